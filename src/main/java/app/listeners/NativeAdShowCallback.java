@@ -1,0 +1,47 @@
+package app.listeners;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.welmero.infotech.callerid.Activity.Home_Activity;
+import com.welmero.infotech.callerid.R;
+import com.welmero.infotech.callerid.mobileinfo.MobileInfoActivity;
+
+import helpers.AppState;
+
+/**
+ * One native-ad callback for two screens; kind picks the host type, and the cast fails if host and
+ * kind do not match.
+ */
+public final class NativeAdShowCallback implements m3.b_2.c_2 {
+   public final int kind;
+   public final e.g_2 host;
+
+   public NativeAdShowCallback(final e.g_2 theHost, final int theKind) {
+      this.kind = theKind;
+      this.host = theHost;
+   }
+
+   @Override
+   public final void a(final m3.b_2 unifiedNativeAd) {
+      switch (this.kind) {
+         // Kind 0 needs a Home_Activity host.
+         case 0: {
+            Home_Activity homeActivity = (Home_Activity) this.host;
+            NativeAdView var2 = (NativeAdView) homeActivity.getLayoutInflater().inflate(R.layout.ad_native, null);
+            AppState.populateNativeAdView(unifiedNativeAd, var2);
+            // Clearing first keeps at most one ad view in the container when ads load again.
+            homeActivity.nativeAdContainer.removeAllViews();
+            homeActivity.nativeAdContainer.addView(var2);
+            return;
+         }
+         // Any other kind is treated as MobileInfoActivity.
+         default: {
+            MobileInfoActivity mobileInfoActivity = (MobileInfoActivity) this.host;
+            NativeAdView var7 = (NativeAdView) mobileInfoActivity.getLayoutInflater().inflate(R.layout.ad_native, null);
+            AppState.populateNativeAdView(unifiedNativeAd, var7);
+            mobileInfoActivity.nativeAdContainer.removeAllViews();
+            mobileInfoActivity.nativeAdContainer.addView(var7);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import com.welmero.infotech.callerid.Activity.Main_Activity;
+import com.welmero.infotech.callerid.mobileinfo.SystemActivity;
+import com.welmero.infotech.callerid.pincode.PinCodeActivity;
+import com.welmero.infotech.callerid.stdandisd.ISDCodesActivity;
+
+import helpers.NetworkUtils;
+
+/**
+ * Kind 0 opens pin codes from the main screen; kind 1 goes back in SystemActivity; any other kind
+ * goes back in ISDCodesActivity.
+ */
+public final class NavigationClickListener2 implements View.OnClickListener {
+   public final int kind;
+   public final e.g_2 host;
+
+   public NavigationClickListener2(final e.g_2 theHost, final int theKind) {
+      this.kind = theKind;
+      this.host = theHost;
+   }
+
+   @Override
+   public final void onClick(final android.view.View var1) {
+      switch(this.kind) {
+         case 0:
+            Main_Activity mainActivity = (Main_Activity)this.host;
+            if (NetworkUtils.isNetworkAvailable(mainActivity.getApplicationContext())) {
+               // Every other click shows the loading dialog before opening the screen
+               if (mainActivity.clickCount % 2 == 0) {
+                  mainActivity.loadingDialog.show();
+                  (new Handler()).postDelayed(new MainNavigateTask(mainActivity), 1000L);
+               } else {
+                  mainActivity.startActivity(new Intent(mainActivity, PinCodeActivity.class));
+               }
+
+               // The counter and preference rise together, so the next tap takes the other branch.
+               int var5 = mainActivity.clickCount;
+               mainActivity.clickCount = var5 + 1;
+               mainActivity.preferences.edit().putInt(null, var5 + 1).apply();
+            } else {
+               Toast.makeText(mainActivity, "No Internet Connection..", Toast.LENGTH_LONG).show();
+            }
+            break;
+         case 1:
+            ((SystemActivity)this.host).onBackPressed();
+            break;
+         default:
+            ((ISDCodesActivity)this.host).onBackPressed();
+            break;
+      }
+   }
+}

@@ -1,0 +1,88 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.widget.Toast;
+
+import com.welmero.infotech.callerid.Activity.Splash_Activity;
+import com.welmero.infotech.callerid.utils.AppOpenManager;
+
+import helpers.AppState;
+
+/**
+ * Completion listener for the splash remote-config fetch; on success it copies ad unit ids into
+ * storage, then schedules the next step.
+ */
+public final class SplashConfigListener implements u4.d_2 {
+   public final Splash_Activity splashActivity;
+
+   public SplashConfigListener(Splash_Activity splashActivity) {
+      this.splashActivity = splashActivity;
+   }
+
+   @Override
+   public final void h(final u4.i_2 task) {
+      Splash_Activity splashActivity = this.splashActivity;
+      // A failed fetch only shows a toast and posts no delayed task, so the splash moves on only
+      // after a successful fetch.
+      if (task.m()) {
+         AppOpenManager.adUnitId = splashActivity.remoteConfig.a("app_open");
+         f7.l_2 handler = splashActivity.remoteConfig.f;
+         String activatedValue = f7.l_2.c(handler.c, "app_o_single");
+         // Starts true so a match of pattern e in either source leaves the flag set; every other
+         // path clears it.
+         boolean singleAppOpen = true;
+         // Reads the "app_o_single" flag, first from the activated values, then from the defaults
+         readFlag: {
+            if (activatedValue != null) {
+               if (f7.l_2.e.matcher(activatedValue).matches()) {
+                  handler.a("app_o_single", f7.l_2.b(handler.c));
+                  break readFlag;
+               }
+               if (f7.l_2.f.matcher(activatedValue).matches()) {
+                  handler.a("app_o_single", f7.l_2.b(handler.c));
+                  singleAppOpen = false;
+                  break readFlag;
+               }
+            }
+            // Reached when the activated value is null or matches neither pattern; the default is
+            // then checked against the same two patterns.
+            String defaultValue = f7.l_2.c(handler.d, "app_o_single");
+            if (defaultValue != null) {
+               if (!f7.l_2.e.matcher(defaultValue).matches()) {
+                  if (!f7.l_2.f.matcher(defaultValue).matches()) {
+                     // The default matches neither pattern, so it is reported as not a Boolean and
+                     // the flag becomes false.
+                     f7.l_2.d("app_o_single", "Boolean");
+                  }
+                  singleAppOpen = false;
+               }
+            } else {
+               f7.l_2.d("app_o_single", "Boolean");
+               singleAppOpen = false;
+            }
+         }
+         // Stored under "a_o_single", not "app_o_single", in the "ad_id" preferences; readers must
+         // use this key.
+         SharedPreferences.Editor editor = splashActivity.getSharedPreferences("ad_id", Context.MODE_PRIVATE).edit();
+         editor.putBoolean("a_o_single", singleAppOpen);
+         editor.apply();
+         // Three tiers of ad ids: remote keys with no suffix, "1" and "2" map to first, second and
+         // third.
+         AppState.saveString(splashActivity, "first_interstitial", splashActivity.remoteConfig.a("interstitial"));
+         AppState.saveString(splashActivity, "first_native", splashActivity.remoteConfig.a("native"));
+         AppState.saveString(splashActivity, "first_banner", splashActivity.remoteConfig.a("banner"));
+         AppState.saveString(splashActivity, "second_interstitial", splashActivity.remoteConfig.a("interstitial1"));
+         AppState.saveString(splashActivity, "second_native", splashActivity.remoteConfig.a("native1"));
+         AppState.saveString(splashActivity, "second_banner", splashActivity.remoteConfig.a("banner1"));
+         AppState.saveString(splashActivity, "third_interstitial", splashActivity.remoteConfig.a("interstitial2"));
+         AppState.saveString(splashActivity, "third_native", splashActivity.remoteConfig.a("native2"));
+         AppState.saveString(splashActivity, "third_banner", splashActivity.remoteConfig.a("banner2"));
+         // Half-second delay before the next step, after all values have been queued for saving.
+         new Handler().postDelayed(new SplashDelayedTask(splashActivity), 500L);
+      } else {
+         Toast.makeText(splashActivity, "Fetch failed", Toast.LENGTH_SHORT).show();
+      }
+   }
+}

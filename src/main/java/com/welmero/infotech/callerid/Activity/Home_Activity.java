@@ -1,0 +1,191 @@
+package com.welmero.infotech.callerid.Activity;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import b6.b_2;
+import b6.d_2;
+import b6.e_2;
+import b6.h_2;
+
+import com.welmero.infotech.callerid.R;
+
+import e.g_2;
+
+import e4.g80;
+import e4.ws;
+
+import f3.e2_2;
+import f3.f2_2;
+
+import java.util.Objects;
+
+import k6.o_2;
+
+import app.listeners.AppUpdateListener;
+import app.listeners.CallActionClickListener;
+import app.listeners.DialogOrContactClickListener;
+import app.listeners.FlexibleUpdateListener;
+import app.listeners.HomeActionClickListener;
+import app.listeners.HomeInterstitialCallback;
+import app.listeners.NavigationClickListener;
+import app.listeners.NativeAdShowCallback;
+import app.listeners.EmptyLoadCallback;
+import app.listeners.StoreOrMobileClickListener;
+
+import util.AppState;
+import util.NetworkUtils;
+
+/**
+ * Home screen. It checks for an app update, loads a native ad and, on start, requests an
+ * interstitial when the stored counter is even.
+ */
+public class Home_Activity extends g_2 {
+
+    public Dialog exitDialog;
+    public SharedPreferences prefs;
+    public int adCounter;
+    public i3.a_2 interstitialAd;
+    public b_2 adManager;
+    public FrameLayout nativeAdContainer;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NetworkUtils.check(this);
+        setContentView(R.layout.activity_home);
+
+        // The shared update component is created once and reused.
+        e_2 updateComponent;
+        // Locking on the class makes concurrent first callers share one d_2.q. If the application
+        // context is null, the activity is used instead.
+        synchronized (d_2.class) {
+            if (d_2.q == null) {
+                Context applicationContext = getApplicationContext();
+                d_2.q = new e_2(new h_2(applicationContext == null ? this : applicationContext));
+            }
+            updateComponent = d_2.q;
+        }
+        adManager = (b_2) updateComponent.b.zza_2();
+
+        o_2 updateInfoTask = adManager.b();
+
+        // Update info is also requested in onStart and onResume, so listeners can run several
+        // times in one launch.
+        updateInfoTask.a(k6.d_2.a, new FlexibleUpdateListener(this));
+
+        nativeAdContainer = findViewById(R.id.google_native_lay1);
+
+        y2.d_2.a_2 builder = new y2.d_2.a_2(this, AppState.getAdUnitId(this, "first_native"));
+        builder.b(new NativeAdShowCallback(this, 0));
+        builder.c(new EmptyLoadCallback());
+        try {
+            // If setting the options fails, it is only logged and loading goes on without these
+            // options.
+            builder.b.r3(new ws(4, false, -1, false, 1, null, false, 0));
+        } catch (RemoteException e) {
+            g80.h("Failed to specify native ad options", e);
+        }
+        y2.d_2 adLoader = builder.a();
+        e2_2 requestBuilder = new e2_2();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        f2_2 adRequest = new f2_2(requestBuilder);
+        try {
+            // A failed load is only logged; the screen works without the native ad.
+            adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
+        } catch (RemoteException e) {
+            g80.e("Failed to load ads.", e);
+        }
+
+        progressDialog = new ProgressDialog(this, R.style.MyDialog);
+        progressDialog.setMessage("Show Ads...");
+
+        prefs = Home_Activity.this.getPreferences(MODE_PRIVATE);
+        // With nothing stored the default is 1 (odd), so the first onStart requests no
+        // interstitial. The value is read once here and never changed in this class.
+        adCounter = prefs.getInt(null, 1);
+
+        RelativeLayout start = findViewById(R.id.rel_start);
+        RelativeLayout rate = findViewById(R.id.rel_rate);
+        RelativeLayout priv = findViewById(R.id.rel_privacy);
+
+        start.setOnClickListener(new HomeActionClickListener(this, 0));
+        rate.setOnClickListener(new StoreOrMobileClickListener(this, 0));
+        priv.setOnClickListener(new NavigationClickListener(this, 0));
+
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Only even counter values trigger the request, e.g. 2 does and 1 does not.
+        if (adCounter % 2 == 0) {
+            String adUnitId = AppState.getAdUnitId(this, "first_interstitial");
+            i3.a_2.a(this, adUnitId, new y2.e_2(new y2.e_2.a_2()), new HomeInterstitialCallback(this));
+        }
+        o_2 updateInfoTask = adManager.b();
+
+        updateInfoTask.a(k6.d_2.a, new FlexibleUpdateListener(this));
+    }
+
+    // Reports the outcome of the update flow started with request code 123.
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 123) {
+            String message;
+            // 0 and -1 are the platform's canceled and OK result codes; every other value is
+            // reported as a failure.
+            if (resultCode == 0) {
+                message = "Update canceled by user! Result Code: " + resultCode;
+            } else if (resultCode == -1) {
+                message = "Update success! Result Code: " + resultCode;
+            } else {
+                message = "Update Failed! Result Code: " + resultCode;
+            }
+            Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // A new dialog is built on every back press. super is not called, so back alone never
+        // closes this screen; the dialog buttons decide.
+        exitDialog = new Dialog(Home_Activity.this);
+        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Objects.requireNonNull(exitDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        exitDialog.setCancelable(true);
+        exitDialog.setContentView(R.layout.exit_alert_dialog);
+        CardView yes = exitDialog.findViewById(R.id.yes);
+        CardView no = exitDialog.findViewById(R.id.no);
+
+        yes.setOnClickListener(new CallActionClickListener(this, 0));
+        no.setOnClickListener(new DialogOrContactClickListener(this, 0));
+        exitDialog.show();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        o_2 updateInfoTask = adManager.b();
+
+        updateInfoTask.a(k6.d_2.a, new AppUpdateListener(this));
+    }
+}

@@ -1,0 +1,140 @@
+package com.welmero.infotech.callerid.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.welmero.infotech.callerid.R;
+
+import e.g_2;
+
+import e4.g80;
+import e4.ws;
+
+import f3.e2_2;
+import f3.f2_2;
+
+import app.listeners.AdLoadCallback;
+import app.listeners.EmptyAdCallback;
+import app.listeners.MainBackClickListener;
+import app.listeners.MainClickListener;
+import app.listeners.MainNativeAdCallback;
+import app.listeners.MenuClickListener;
+import app.listeners.NavigationClickListener2;
+import app.listeners.PinClickListener;
+import app.listeners.TrackerClickListener;
+import app.listeners.ContactsClickListener;
+
+import util.AppState;
+import util.NetworkUtils;
+
+import y2.d_2;
+import y2.e_2;
+
+/**
+ * Menu screen. It loads a native ad, may request an interstitial on start, and routes each card to
+ * its listener.
+ */
+public class Main_Activity extends g_2 {
+
+    public SharedPreferences prefs;
+    public int adCounter;
+    public i3.a_2 interstitialAd;
+    public ProgressDialog progressDialog;
+    public FrameLayout nativeAdContainer;
+
+    @SuppressLint({"WrongConstant", "CommitPrefEdits", "SetTextI18n"})
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NetworkUtils.check(this);
+        setContentView(R.layout.activty_main);
+
+        nativeAdContainer = findViewById(R.id.google_native_lay1);
+        d_2.a_2 builder = new d_2.a_2(this, AppState.getAdUnitId(this, "second_native"));
+
+        builder.b(new MainNativeAdCallback(this));
+        builder.c(new EmptyAdCallback());
+        try {
+            // If the native ad options cannot be set, it is logged and loading continues.
+            builder.b.r3(new ws(4, false, -1, false, 1, null, false, 0));
+        } catch (RemoteException e) {
+            g80.h("Failed to specify native ad options", e);
+        }
+        d_2 adLoader = builder.a();
+        e2_2 requestBuilder = new e2_2();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        f2_2 adRequest = new f2_2(requestBuilder);
+        try {
+            adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
+        } catch (RemoteException e) {
+            g80.e("Failed to load ads.", e);
+        }
+        progressDialog = new ProgressDialog(this, R.style.MyDialog);
+        progressDialog.setMessage("Show Ads...");
+
+        prefs = Main_Activity.this.getPreferences(MODE_PRIVATE);
+        // Defaults to 0 (even), unlike the home screen's 1. With nothing stored, the first onStart
+        // here requests an interstitial.
+        adCounter = prefs.getInt(null, 0);
+
+        TextView count = this.findViewById(R.id.counter_text);
+        count.setText("Home");
+
+        ImageView mBtnCancel = this.findViewById(R.id.imgBack);
+        mBtnCancel.setOnClickListener(new MainBackClickListener(this));
+
+
+        // The variable names do not match the layout ids. The ids decide which card gets which
+        // listener.
+        CardView home = this.findViewById(R.id.lout_mobile_tracker);
+        CardView rate = this.findViewById(R.id.lout_contact);
+        CardView save = this.findViewById(R.id.lout_pin);
+        CardView printer = this.findViewById(R.id.lout_std);
+        CardView apps = this.findViewById(R.id.lout_isd);
+        CardView wallpaper = this.findViewById(R.id.lout_device_detail);
+
+
+        home.setOnClickListener(new TrackerClickListener(this));
+        rate.setOnClickListener(new ContactsClickListener(this));
+        save.setOnClickListener(new PinClickListener(this, 0));
+        printer.setOnClickListener(new MenuClickListener(this, 0));
+        apps.setOnClickListener(new MainClickListener(this, 0));
+        wallpaper.setOnClickListener(new NavigationClickListener2(this, 0));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Only even counter values request an interstitial; the counter is not changed in this
+        // class.
+        if (adCounter % 2 == 0) {
+            String adUnitId = AppState.getAdUnitId(this, "second_interstitial");
+            i3.a_2.a(this, adUnitId, new e_2(new e_2.a_2()), new AdLoadCallback(this));
+        }
+    }
+
+    public final void showInterstitialAd() {
+        // Nothing is shown while interstitialAd is null. The local copy keeps the null check and
+        // the call on the same reference.
+        i3.a_2 ad = interstitialAd;
+        if (ad != null) {
+            ad.d(Main_Activity.this);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+
+}

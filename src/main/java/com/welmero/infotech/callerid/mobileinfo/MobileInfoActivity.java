@@ -1,0 +1,121 @@
+package com.welmero.infotech.callerid.mobileinfo;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.listeners.CardClickListener;
+import app.listeners.HomeActionClickListener;
+import app.listeners.NativeAdShowCallback;
+import app.listeners.StoreOrMobileClickListener;
+
+import com.welmero.infotech.callerid.R;
+
+import e.g_2;
+
+import e4.g80;
+import e4.ws;
+
+import f3.e2_2;
+import f3.f2_2;
+
+import infolisteners.InterstitialLoadCallback;
+import infolisteners.MobileInfoAdListener;
+import infolisteners.SystemCardClickListener;
+
+import utils.ActivitySetup;
+import utils.AdUtils;
+
+import y2.d_2;
+import y2.e_2;
+
+/**
+ * Hub screen with device, audio and system cards. An interstitial is loaded only on starts where
+ * the stored count is even.
+ */
+public class MobileInfoActivity extends g_2 {
+    public static final int BASE_VALUE = 0;
+    public android.app.ProgressDialog progressDialog;
+    public androidx.cardview.widget.CardView audioCard;
+    public androidx.cardview.widget.CardView deviceCard;
+    public androidx.cardview.widget.CardView systemCard;
+    public android.content.SharedPreferences prefs;
+    public int startCount;
+    public i3.a_2 mInterstitialAd;
+    public FrameLayout nativeAdLayout;
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivitySetup.apply(this);
+        setContentView(R.layout.activity_mobile_info);
+        nativeAdLayout = findViewById(R.id.google_native_lay1);
+        String ad_id = AdUtils.getAdUnitId(this, "third_native");
+        d_2.a_2 adLoaderBuilder = new d_2.a_2(this, ad_id);
+        adLoaderBuilder.b(new NativeAdShowCallback(this,1));
+        adLoaderBuilder.c(new MobileInfoAdListener());
+        try {
+            adLoaderBuilder.b.r3(new ws(4, false, -1, false, 1, null, false, 0));
+        } catch (RemoteException e1) {
+            g80.h("Failed to specify native ad options", e1);
+        }
+        d_2 adLoader = adLoaderBuilder.a();
+        e2_2 requestBuilder = new e2_2();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        f2_2 adRequest = new f2_2(requestBuilder);
+        try {
+            adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
+        } catch (RemoteException e1) {
+            g80.e("Failed to load ads.", e1);
+        }
+        // The dialog is only prepared here; it is not shown in this class.
+        progressDialog = new ProgressDialog(this, R.style.MyDialog);
+        progressDialog.setMessage("Show Ads...");
+        prefs = getPreferences(MODE_PRIVATE);
+        // A missing value reads as 1. The count is read once, so onStart keeps using this copy
+        // until the activity is recreated.
+        startCount = prefs.getInt(null, 1);
+        ((TextView) findViewById(R.id.counter_text)).setText("Mobile Details");
+        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new HomeActionClickListener(this, 1));
+
+        deviceCard = findViewById(R.id.cv_device);
+        audioCard = findViewById(R.id.cv_audio);
+        systemCard = findViewById(R.id.cv_sysyem);
+
+        deviceCard.setOnClickListener(new StoreOrMobileClickListener(this, 1));
+        audioCard.setOnClickListener(new CardClickListener(this, 1));
+        systemCard.setOnClickListener(new SystemCardClickListener(this));
+    }
+
+
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Even counts load the ad (2, 4, -2) and odd ones skip it (1, 3, -1). This runs on every
+        // start, including a return from a child screen.
+        if (startCount % 2 == 0) {
+            String interstitial_id = AdUtils.getAdUnitId(this, "third_interstitial");
+            e_2.a_2 requestBuilder = new e_2.a_2();
+            // Loading is asynchronous and its result goes to the callback. mInterstitialAd may
+            // still be null right after this call.
+            i3.a_2.a(this, interstitial_id, new e_2(requestBuilder), new InterstitialLoadCallback(this));
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * Does nothing until an ad has been assigned.
+     */
+    public final void showInterstitial() { if (mInterstitialAd != null) mInterstitialAd.d(this);
+    }
+}

@@ -1,0 +1,80 @@
+package com.welmero.infotech.callerid.mobileinfo;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.h0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.welmero.infotech.callerid.R;
+
+import e.g_2;
+
+import app.listeners.NavigationClickListener2;
+
+import infolisteners.SystemBannerAdListener;
+
+import utils.ActivitySetup;
+import utils.AdUtils;
+
+import y2.e_2;
+import y2.i_2;
+
+public class SystemActivity extends g_2 {
+    public static final int BASE_VALUE = 0;
+    public ImageView backButton;
+    public ViewPager viewPager;
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivitySetup.apply(this);
+        setContentView(R.layout.activity_system);
+        String ad_id = AdUtils.getAdUnitId(this, "third_banner");
+        RelativeLayout adContainer = findViewById(R.id.adView);
+        i_2 adView = new y2.g_2(this);
+        adView.setAdSize(AdUtils.getAdSize(this));
+        adView.setAdUnitId(ad_id);
+        adView.setAdListener(new SystemBannerAdListener());
+        adContainer.addView(adView);
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        e_2 adRequest = new e_2(requestBuilder);
+        adView.a(adRequest);
+        ((TextView) findViewById(R.id.counter_text)).setText("System Details");
+        backButton = (ImageView) findViewById(R.id.imgBack);
+        backButton.setVisibility(View.VISIBLE);
+        backButton.setOnClickListener(new NavigationClickListener2(this, 1));
+        viewPager = findViewById(R.id.viewpager_system);
+        TabLayout tabLayout = findViewById(R.id.tabs_main1);
+        SystemPagerAdapter adapter = new SystemPagerAdapter(q());
+        // Keeps up to two pages on each side alive, so with three tabs none are rebuilt while
+        // swiping.
+        viewPager.setOffscreenPageLimit(2);
+        // Tabs are linked before the adapter is set. The TabLayout picks up the adapter when it is
+        // attached and builds its tabs from that adapter's page titles.
+        tabLayout.setupWithViewPager(viewPager);
+        viewPager.setAdapter(adapter);
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+
+    /**
+     * Declares only a constructor. The page count, the pages and their titles all come from h0_2.
+     */
+    public static final class SystemPagerAdapter extends h0_2 {
+        public SystemPagerAdapter(a0_2 fm) {
+            super(fm);
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package com.welmero.infotech.callerid.pincode;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.welmero.infotech.callerid.R;
+
+import e.g_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pincode.ui.CardRowAdapter;
+import pincode.ui.PinCodeFetcher;
+import pincode.ui.PostPlaceAdCallback;
+import pincode.ui.PostPlaceBackListener;
+import pincode.ui.PostPlaceItemClickListener;
+import pincode.ui.StateItem;
+
+import util.AppState;
+import util.NetworkUtils;
+
+import y2.e_2;
+import y2.i_2;
+
+/**
+ * Lists post offices for the endpoint passed in the "key" extra, paging further results as the
+ * user scrolls to the end.
+ */
+public class PostPlaceActivity extends g_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+    public CardRowAdapter adapter;
+    public ArrayList<StateItem> results;
+    public ListView listView;
+    public TextView counterText;
+    public ImageView backButton;
+    public String endpoint;
+    public Intent intent;
+    public boolean loading;
+    public String lastPage = "no";
+    public String searchTerm = "";
+    public int pageNumber = 1;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NetworkUtils.prepareActivity(this);
+        setContentView(R.layout.activity_pin_common);
+
+        // get ad unit id
+        String adUnitId = AppState.getAdUnitId(this, "third_banner");
+
+        // create banner ad view and load an ad
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adView);
+        i_2 adView = new y2.g_2(this);
+        adView.setAdSize(AppState.getAdSize(this));
+        adView.setAdUnitId(adUnitId);
+        adView.setAdListener(new PostPlaceAdCallback());
+        relativeLayout.addView(adView);
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        adView.a(new e_2(requestBuilder));
+
+        counterText = (TextView) findViewById(R.id.counter_text);
+
+        backButton = (ImageView) findViewById(R.id.imgBack);
+        backButton.setVisibility(View.VISIBLE);
+        backButton.setOnClickListener(new PostPlaceBackListener(this));
+
+        Bundle bundle = getIntent().getExtras();
+        // The "key" extra is used as a relative endpoint path for requests and as the prefix of
+        // each item's key.
+        endpoint = bundle.getString("key");
+        String name = bundle.getString("name");
+        counterText.setText(name);
+
+        results = new ArrayList<>();
+
+        adapter = new CardRowAdapter(this, results);
+        listView = (ListView) findViewById(R.id.listView);
+        listView.setAdapter(adapter);
+
+        listView.setOnItemClickListener(new PostPlaceItemClickListener(this));
+        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+            }
+
+            @SuppressWarnings("ConstantConditions")
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                // An empty list satisfies this (0 + 0 == 0) once laid out, which triggers the
+                // first page load.
+                if (firstVisibleItem + visibleItemCount == totalItemCount) {
+                    // The same guards as the search screen apply. No new page is requested while
+                    // one is loading or after the last page.
+                    if (!loading && lastPage.equals("no")) {
+                        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+                            new PostPlaceTask().execute();
+                        } else {
+                            Toast.makeText(PostPlaceActivity.this,"Internet Connection Not Available", Toast.LENGTH_LONG).show();
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public final class PostPlaceTask
+            extends AsyncTask<Void, Void, Void> {
+
+        public ProgressDialog dialog;
+
+        @Override
+        public final void onPreExecute() {
+            super.onPreExecute();
+            dialog = new ProgressDialog(PostPlaceActivity.this);
+            dialog.setTitle("Please Wait...");
+            dialog.setMessage("Getting Post Offices");
+            dialog.show();
+        }
+
+        @Override
+        public final Void doInBackground(Void... arg0) {
+
+            loading = true;
+
+            String str;
+            Log.v("test", searchTerm);
+            // This compares string references, not contents. It is false only for the same ""
+            // literal the field was initialised with.
+            if ( searchTerm != "" ) {
+                str = endpoint + "?data=1&page=" + pageNumber + "&s=" + searchTerm;
+            } else {
+                str = endpoint + "?data=1&page=" + pageNumber;
+            }
+            JSONObject json = PinCodeFetcher.fetch(str);
+            if (json != null) {
+                try {
+                    if (json.length() > 0) {
+                        JSONObject obj = json.getJSONObject("data");
+                        JSONArray arr = obj.getJSONArray("data");
+
+                        String currentPage = obj.getString("current_page");
+                        String nextPage = obj.getString("last_page");
+                        Log.v("test", currentPage);
+                        Log.v("test", nextPage);
+                        Log.v("test", lastPage);
+                        if ( currentPage.equals(nextPage)) {
+                            lastPage = "yes";
+                        }
+                        int len = arr.length();
+                        if (len > 0) {
+                            for (int j = 0; j < len; j++) {
+                                JSONObject objItem = arr.getJSONObject(j);
+                                String officeName = objItem.getString("officename");
+                                String pinCode = objItem.getString("pincode");
+
+                                StateItem item = new StateItem();
+                                item.name = officeName + " - " + pinCode;
+                                // For example, endpoint "goa/North_Goa" and office "Panaji H.O"
+                                // give "goa/North_Goa/Panaji_H.O".
+                                item.key = (endpoint + "/" + officeName).replace(" ", "_");
+
+                                results.add(item);
+                                // If a page yields no items, this stays true and scrolling will
+                                // not load more.
+                                loading = false;
+                            }
+                        }
+                        // The page advances only after the "data" object parses. A failed request
+                        // retries the same page.
+                        pageNumber++;
+                    }
+                } catch (JSONException ex) {
+                    Log.i("TAG", "" + ex.getLocalizedMessage());
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public final void onPostExecute(Void unused) {
+            super.onPostExecute(unused);
+            // A new dialog is created and dismissed for each page, including every
+            // scroll-triggered load.
+            dialog.dismiss();
+
+            if (results.size() > DEFAULT_VALUE) {
+                adapter.notifyDataSetChanged();
+            } else {
+                Toast.makeText(PostPlaceActivity.this, "No Data Found", Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+}
