@@ -46,8 +46,8 @@ public final class SignInResult extends parcel.ParcelableBase implements api.Sta
     public final Status getStatus() {
         // Any nonzero code, negative included, maps to the failure status.
         if (this.statusCode == 0) {
-            return Status.v;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.x;
+        return Status.RESULT_CANCELED;
     }
 }

@@ -35,8 +35,8 @@ public final class StringListResult extends parcel.ParcelableBase implements api
     public final Status getStatus() {
         // The list plays no part here: a null token gives failure even when scopes is filled.
         if (this.token != null) {
-            return Status.v;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.x;
+        return Status.RESULT_CANCELED;
     }
 }
