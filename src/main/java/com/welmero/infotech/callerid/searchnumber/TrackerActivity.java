@@ -124,7 +124,7 @@ public class TrackerActivity extends g_2 {
         ImageView backIcon = findViewById(R.id.imgBack);
         backIcon.setOnClickListener(new NavigationClickListener(this, 2));
 
-        countryPicker.setEditText_registeredCarrierNumber(numberInput);
+        countryPicker.registerCarrierNumberEditText(numberInput);
         countryPicker.setOnCountryChangeListener(new CountryChangeListener(this));
 
         findCard.setOnClickListener(new FindClickListener(this));
@@ -230,7 +230,7 @@ public class TrackerActivity extends g_2 {
     }
 
     /**
-     * Returns "carrier+region" from the first four digits of the national number, or
+     * Returns "region+carrier" from the first four digits of the national number, or
      * "Unknown+Unknown" if nothing matches.
      */
     public final String getIndianCarrier(String inputNumber) {
@@ -269,7 +269,7 @@ public class TrackerActivity extends g_2 {
                     // by AppConfig before they are joined with '+'.
                     String carrier = AppConfig.getCarrier(carrierList.get(i).operator);
                     String circle = AppConfig.getRegion(carrierList.get(i).circle);
-                    return_value = carrier + "+" + circle;
+                    return_value = circle + "+" + carrier;
                     break;
                 }
             }
