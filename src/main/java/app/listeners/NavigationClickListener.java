@@ -42,7 +42,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Even counts show the loading dialog and open the screen after a delay of 1000
                 // ms; odd counts open it straight away.
                 if (mobileActivity.clickCount % 2 == 0) {
-                    mobileActivity.loadingDialog.show();
+                    mobileActivity.progressDialog.show();
                     new Handler().postDelayed(new DelayedStartTask(mobileActivity), 1000L);
                 } else {
                     mobileActivity.startActivity(new Intent(mobileActivity, AudioActivity.class));

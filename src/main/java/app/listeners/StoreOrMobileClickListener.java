@@ -50,7 +50,7 @@ public final class StoreOrMobileClickListener implements View.OnClickListener {
                 // Same alternation as the audio path: on even counts a loader is posted with a
                 // delay, as k1_2 with argument 1.
                 if (infoActivity.clickCount % 2 == 0) {
-                    infoActivity.loadingDialog.show();
+                    infoActivity.progressDialog.show();
                     new Handler().postDelayed(new k1_2(infoActivity,1), 1000L);
                 } else {
                     infoActivity.startActivity(new Intent(infoActivity, DeviceActivity.class));

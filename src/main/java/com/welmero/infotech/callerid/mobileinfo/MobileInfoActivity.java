@@ -44,7 +44,7 @@ public class MobileInfoActivity extends g_2 {
     public androidx.cardview.widget.CardView deviceCard;
     public androidx.cardview.widget.CardView systemCard;
     public android.content.SharedPreferences prefs;
-    public int startCount;
+    public int clickCount;
     public i3.a_2 mInterstitialAd;
     public FrameLayout nativeAdLayout;
 
@@ -77,9 +77,9 @@ public class MobileInfoActivity extends g_2 {
         progressDialog = new ProgressDialog(this, R.style.MyDialog);
         progressDialog.setMessage("Show Ads...");
         prefs = getPreferences(MODE_PRIVATE);
-        // A missing value reads as 1. The count is read once, so onStart keeps using this copy
-        // until the activity is recreated.
-        startCount = prefs.getInt(null, 1);
+        // A missing value reads as 1. Each card click raises this count, so onStart sees the new
+        // value when the user comes back from a child screen.
+        clickCount = prefs.getInt(null, 1);
         ((TextView) findViewById(R.id.counter_text)).setText("Mobile Details");
         ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new HomeActionClickListener(this, 1));
 
@@ -99,7 +99,7 @@ public class MobileInfoActivity extends g_2 {
         super.onStart();
         // Even counts load the ad (2, 4, -2) and odd ones skip it (1, 3, -1). This runs on every
         // start, including a return from a child screen.
-        if (startCount % 2 == 0) {
+        if (clickCount % 2 == 0) {
             String interstitial_id = AdUtils.getAdUnitId(this, "third_interstitial");
             e_2.a_2 requestBuilder = new e_2.a_2();
             // Loading is asynchronous and its result goes to the callback. mInterstitialAd may
