@@ -38,8 +38,8 @@ public final class NativeAdShowCallback implements m3.b_2.c_2 {
             MobileInfoActivity mobileInfoActivity = (MobileInfoActivity) this.host;
             NativeAdView var7 = (NativeAdView) mobileInfoActivity.getLayoutInflater().inflate(R.layout.ad_native, null);
             AppState.populateNativeAdView(unifiedNativeAd, var7);
-            mobileInfoActivity.nativeAdContainer.removeAllViews();
-            mobileInfoActivity.nativeAdContainer.addView(var7);
+            mobileInfoActivity.nativeAdLayout.removeAllViews();
+            mobileInfoActivity.nativeAdLayout.addView(var7);
             return;
          }
       }

@@ -1,0 +1,7 @@
+package infolisteners;
+
+/**
+ * Audio screen native ad listener; a failure is ignored, the screen works without the ad.
+ */
+public final class AudioAdListener extends ads.AdCallback {
+}

@@ -1,0 +1,7 @@
+package utils;
+
+/**
+ * Ad helper under this name; the members are util.AppState's.
+ */
+public class AdUtils extends util.AppState {
+}

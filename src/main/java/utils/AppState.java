@@ -1,0 +1,7 @@
+package utils;
+
+/**
+ * Ad helper under this package's name; the members are util.AppState's.
+ */
+public class AppState extends util.AppState {
+}

@@ -1,0 +1,19 @@
+// Stand-in for AdMob's internal request converter (zzp).
+package adclient;
+
+import android.content.Context;
+
+/**
+ * Converts a request for the remote side; the stand-in hands it on unchanged.
+ */
+public final class RequestConverter {
+    public static final RequestConverter instance = new RequestConverter();
+
+    public Object convert(Context context, RequestParcel request) {
+        return request;
+    }
+
+    public Object a(Context context, f3.f2_2 request) {
+        return request;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AdMob's InterstitialAdLoadCallback.
+package interstitial;
+
+/**
+ * Interstitial load callback whose failure hook takes a load failure.
+ */
+public abstract class LoadCallback extends AdLoadCallbackBase {
+
+    public void onFailedToLoad(ads.AdFailure error) {
+    }
+
+    @Override
+    public void g(y2.j_2 error) {
+        onFailedToLoad(error);
+    }
+}
