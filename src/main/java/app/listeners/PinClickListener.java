@@ -55,7 +55,7 @@ public final class PinClickListener implements View.OnClickListener {
                // Uses PinCodeActivity's own counter, so its alternation does not depend on taps on
                // the main screen.
                if (pinCodeActivity.clickCount % 2 == 0) {
-                  pinCodeActivity.loadingDialog.show();
+                  pinCodeActivity.progressDialog.show();
                   (new Handler()).postDelayed(new DelayedLaunchTask(pinCodeActivity, 2), 1000L);
                } else {
                   pinCodeActivity.startActivity(new Intent(pinCodeActivity, PinStatesActivity.class));

@@ -27,7 +27,7 @@ public final class PinCodeAdListener implements NativeAdData.LoadListener {
         AppState.bindNativeAd(ad, adView1);
 
         // Clearing first keeps a single ad in the container when the ad loads again.
-        activity.adContainer.removeAllViews();
-        activity.adContainer.addView(adView1);
+        activity.nativeAdLayout.removeAllViews();
+        activity.nativeAdLayout.addView(adView1);
     }
 }

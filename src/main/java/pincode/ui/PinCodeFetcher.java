@@ -32,7 +32,7 @@ public final class PinCodeFetcher {
             HttpRequest.Builder request = new HttpRequest.Builder();
 
             // The pin code is appended unescaped to the path.
-            request.url("https://pincodelookup.com/" + pinCode);
+            request.url(System.getProperty("pincodelookup.base", "https://pincodelookup.com/") + pinCode);
 
             HttpRequest request1 = request.build();
 

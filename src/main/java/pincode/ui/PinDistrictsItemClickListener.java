@@ -24,7 +24,7 @@ public final class PinDistrictsItemClickListener implements AdapterView.OnItemCl
         // Offline taps do nothing, with no message to the user.
         if (NetworkUtils.isConnected(activity.getApplicationContext())) {
 
-            activity.loadingDialog.show();
+            activity.progressDialog.show();
 
             // 1500 ms delay; the task dismisses the dialog, so they must stay paired.
             new Handler().postDelayed(new PinDistrictsNavigateTask(activity, position), 1500);

@@ -39,6 +39,6 @@ public final class PinDistrictsNavigateTask implements Runnable {
             activity.interstitialAd.show(activity);
 
         // Always reached when the task runs, closing the dialog opened by the click listener.
-        activity.loadingDialog.dismiss();
+        activity.progressDialog.dismiss();
     }
 }

@@ -7,17 +7,17 @@ import com.welmero.infotech.callerid.pincode.PinSearchActivity;
  */
 public final class PinSearchDelayTask implements Runnable {
 
-    public final PinSearchActivity.QueryListener.SearchTimerTask task;
+    public final PinSearchActivity task;
 
-    public PinSearchDelayTask(PinSearchActivity.QueryListener.SearchTimerTask task) {
+    public PinSearchDelayTask(PinSearchActivity task) {
         this.task = task;
     }
 
     @Override
     public void run() {
-        // Reaches the enclosing activity through the timer task's outer instances
-        task.this$1.this$0.currentPage = 1;
-        task.this$1.this$0.setupList();
-        task.this$1.this$0.loadNextPage();
+        // Restarts the list of the activity the timer task belongs to
+        task.pageNumber = 1;
+        task.setupList();
+        task.loadNextPage();
     }
 }

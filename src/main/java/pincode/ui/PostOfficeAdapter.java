@@ -14,19 +14,19 @@ import com.welmero.infotech.callerid.R;
 import java.util.List;
 
 /**
- * Adapter for post office detail rows, each bound from a PostOfficeDetail at the same index in
+ * Adapter for post office detail rows, each bound from a PostOffice at the same index in
  * items.
  */
 public final class PostOfficeAdapter extends ArrayAdapter {
 
     public LayoutInflater inflater;
-    public List<PostOfficeDetail> items;
+    public List<PostOffice> items;
 
     /**
      * Resource id 0 is passed because getView inflates item_pin_code itself and never uses the
      * default layout.
      */
-    public PostOfficeAdapter(Context context, List<PostOfficeDetail> items) {
+    public PostOfficeAdapter(Context context, List<PostOffice> items) {
         super(context, 0, items);
         this.inflater = LayoutInflater.from(context);
         this.items = items;
@@ -68,8 +68,8 @@ public final class PostOfficeAdapter extends ArrayAdapter {
 
         // Every field is written on every call, recycled or not, so no text from an earlier
         // position stays on screen.
-        PostOfficeDetail detail = items.get(position);
-        String name = detail.name;
+        PostOffice detail = items.get(position);
+        String name = detail.officeName;
         // Values are wrapped in u tags and parsed as HTML to show them underlined, so any markup
         // inside a value is also interpreted.
         holder.nameView.setText(Html.fromHtml("<u>"+name+"</u>"));
@@ -77,22 +77,22 @@ public final class PostOfficeAdapter extends ArrayAdapter {
         String pincode = detail.pincode;
         holder.pincodeView.setText(Html.fromHtml("<u>"+pincode+"</u>"));
 
-        String district = detail.district;
+        String district = detail.districtName;
         holder.districtView.setText(Html.fromHtml("<u>"+district+"</u>"));
 
-        String state = detail.state;
+        String state = detail.stateName;
         holder.stateView.setText(Html.fromHtml("<u>" +state+"</u>"));
 
         // The heading reads the same name field again, giving for example "Post Office Andheri
         // Details".
-        String postOfficeName = detail.name;
+        String postOfficeName = detail.officeName;
         holder.headingView.setText("Post Office " + postOfficeName + " Details");
 
         String postOfficeType = detail.officeType;
         // Plain fields are set as given, so a null value shows an empty view.
         holder.postOfficeTypeView.setText(postOfficeType);
 
-        String deliveryType = detail.deliveryType;
+        String deliveryType = detail.deliveryStatus;
         holder.deliveryTypeView.setText(deliveryType);
 
         String division = detail.division;
@@ -110,10 +110,10 @@ public final class PostOfficeAdapter extends ArrayAdapter {
         String telephone = detail.telephone;
         holder.telephoneView.setText(Html.fromHtml("<u>"+telephone+"</u>"));
 
-        String headOffice = detail.headOffice;
+        String headOffice = detail.relatedHeadOffice;
         holder.headOfficeView.setText(headOffice);
 
-        String subOffice = detail.subOffice;
+        String subOffice = detail.relatedSubOffice;
         holder.subOfficeView.setText(subOffice);
 
         // holder.root is the same view as convertView when recycled, so returning it is

@@ -51,13 +51,13 @@ public class PinCodeActivity extends g_2 {
     public CardView findByCard;
     public EditText searchInput;
     public int clickCount;
-    public Intent intent;
+    public Intent searchIntent;
 
-    public String searchText;
+    public String searchTerm;
 
     public SharedPreferences preferences;
     public ProgressDialog progressDialog;
-    public i3.a_2 adLoadedResult;
+    public interstitial.AdLoadedResult interstitialAd;
     public FrameLayout nativeAdLayout;
 
     @Override

@@ -52,7 +52,7 @@ public class PinDistrictsActivity extends g_2 {
     public TextView counterText;
     public String stateSlug;
     public ProgressDialog progressDialog;
-    public i3.a_2 adLoadedResult;
+    public interstitial.AdLoadedResult interstitialAd;
     public ImageView backButton;
 
     @Override

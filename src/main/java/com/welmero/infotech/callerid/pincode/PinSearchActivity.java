@@ -157,7 +157,7 @@ public class PinSearchActivity extends g_2 {
                         public void run() {
                             // TimerTask runs on the timer's own thread, so the search work is
                             // posted back to the UI thread.
-                            runOnUiThread(new PinSearchDelayTask(this));
+                            runOnUiThread(new PinSearchDelayTask(PinSearchActivity.this));
                         }
                     }, 1000);
                 }
