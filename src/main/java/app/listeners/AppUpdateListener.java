@@ -22,7 +22,7 @@ public final class AppUpdateListener implements k6.b_2 {
       // Only state 3 starts an update; any other value is ignored.
       if (updateInfo.a == 3) {
          try {
-            homeActivity.appUpdateManager.a(updateInfo, homeActivity);
+            homeActivity.adManager.a(updateInfo, homeActivity);
          } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
          }

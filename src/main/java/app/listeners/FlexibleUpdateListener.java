@@ -18,7 +18,7 @@ public final class FlexibleUpdateListener implements k6.b_2 {
       // Starts an update for state 2 when type c() is allowed, or for state 3 whatever the type.
       if ((updateInfo.a == 2 && updateInfo.a(b6.c_2.c()) != null) || updateInfo.a == 3) {
          try {
-            homeActivity.appUpdateManager.a(updateInfo, homeActivity);
+            homeActivity.adManager.a(updateInfo, homeActivity);
          } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
          }

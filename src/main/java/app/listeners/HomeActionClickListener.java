@@ -46,7 +46,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                         // Even counts show the loader and go on after 1000 ms; odd counts open
                         // Main_Activity right away.
                         if (home_activity.clickCount % 2 == 0) {
-                            home_activity.loadingDialog.show();
+                            home_activity.progressDialog.show();
                             new Handler().postDelayed(new HomeNavigateTask(home_activity), 1000L);
                         } else {
                             home_activity.startActivity(new Intent(home_activity, Main_Activity.class));

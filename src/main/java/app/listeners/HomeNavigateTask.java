@@ -26,6 +26,6 @@ public final class HomeNavigateTask implements Runnable {
         if (interstitialAd != null) {
             interstitialAd.d(homeActivity);
         }
-        homeActivity.loadingDialog.dismiss();
+        homeActivity.progressDialog.dismiss();
     }
 }

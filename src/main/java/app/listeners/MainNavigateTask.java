@@ -22,8 +22,8 @@ public final class MainNavigateTask implements Runnable {
         Main_Activity main_activity = this.activity;
         Objects.requireNonNull(main_activity);
         main_activity.startActivity(new Intent(main_activity, PinCodeActivity.class));
-        main_activity.afterNavigation();
-        // The dialog is closed only after the new activity and afterNavigation have started.
+        main_activity.showInterstitialAd();
+        // The dialog is closed only after the new activity and showInterstitialAd have started.
         main_activity.loadingDialog.dismiss();
     }
 

@@ -27,7 +27,7 @@ public final class SplashConfigListener implements u4.d_2 {
       // A failed fetch only shows a toast and posts no delayed task, so the splash moves on only
       // after a successful fetch.
       if (task.m()) {
-         AppOpenManager.adUnitId = splashActivity.remoteConfig.a("app_open");
+         AppOpenManager.AD_UNIT_ID = splashActivity.remoteConfig.a("app_open");
          f7.l_2 handler = splashActivity.remoteConfig.f;
          String activatedValue = f7.l_2.c(handler.c, "app_o_single");
          // Starts true so a match of pattern e in either source leaves the flag set; every other
@@ -80,7 +80,7 @@ public final class SplashConfigListener implements u4.d_2 {
          AppState.saveString(splashActivity, "third_native", splashActivity.remoteConfig.a("native2"));
          AppState.saveString(splashActivity, "third_banner", splashActivity.remoteConfig.a("banner2"));
          // Half-second delay before the next step, after all values have been queued for saving.
-         new Handler().postDelayed(new SplashDelayedTask(splashActivity), 500L);
+         new Handler().postDelayed(new SplashNavigateTask(splashActivity), 500L);
       } else {
          Toast.makeText(splashActivity, "Fetch failed", Toast.LENGTH_SHORT).show();
       }

@@ -23,7 +23,7 @@ public final class SplashNavigateTask implements Runnable {
         Splash_Activity splash_activity = this.activity;
         Objects.requireNonNull(splash_activity);
         // The flag is set before the app-open flow starts.
-        util.AppState.launched = true;
+        helpers.AdConfig.shouldStartNext = true;
         Intent intent = new Intent(splash_activity, Home_Activity.class);
         // The instance is not kept; whatever the constructor sets up goes on through the activity.
         new AppOpenManager(splash_activity, intent);

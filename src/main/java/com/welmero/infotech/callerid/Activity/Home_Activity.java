@@ -57,7 +57,7 @@ public class Home_Activity extends g_2 {
 
     public Dialog exitDialog;
     public SharedPreferences prefs;
-    public int adCounter;
+    public int clickCount;
     public i3.a_2 interstitialAd;
     public b_2 adManager;
     public FrameLayout nativeAdContainer;
@@ -117,7 +117,7 @@ public class Home_Activity extends g_2 {
         prefs = Home_Activity.this.getPreferences(MODE_PRIVATE);
         // With nothing stored the default is 1 (odd), so the first onStart requests no
         // interstitial. The value is read once here and never changed in this class.
-        adCounter = prefs.getInt(null, 1);
+        clickCount = prefs.getInt(null, 1);
 
         RelativeLayout start = findViewById(R.id.rel_start);
         RelativeLayout rate = findViewById(R.id.rel_rate);
@@ -133,7 +133,7 @@ public class Home_Activity extends g_2 {
     public final void onStart() {
         super.onStart();
         // Only even counter values trigger the request, e.g. 2 does and 1 does not.
-        if (adCounter % 2 == 0) {
+        if (clickCount % 2 == 0) {
             String adUnitId = AppState.getAdUnitId(this, "first_interstitial");
             i3.a_2.a(this, adUnitId, new y2.e_2(new y2.e_2.a_2()), new HomeInterstitialCallback(this));
         }

@@ -44,10 +44,10 @@ import y2.e_2;
  */
 public class Main_Activity extends g_2 {
 
-    public SharedPreferences prefs;
-    public int adCounter;
+    public SharedPreferences preferences;
+    public int clickCount;
     public i3.a_2 interstitialAd;
-    public ProgressDialog progressDialog;
+    public ProgressDialog loadingDialog;
     public FrameLayout nativeAdContainer;
 
     @SuppressLint({"WrongConstant", "CommitPrefEdits", "SetTextI18n"})
@@ -78,13 +78,13 @@ public class Main_Activity extends g_2 {
         } catch (RemoteException e) {
             g80.e("Failed to load ads.", e);
         }
-        progressDialog = new ProgressDialog(this, R.style.MyDialog);
-        progressDialog.setMessage("Show Ads...");
+        loadingDialog = new ProgressDialog(this, R.style.MyDialog);
+        loadingDialog.setMessage("Show Ads...");
 
-        prefs = Main_Activity.this.getPreferences(MODE_PRIVATE);
+        preferences = Main_Activity.this.getPreferences(MODE_PRIVATE);
         // Defaults to 0 (even), unlike the home screen's 1. With nothing stored, the first onStart
         // here requests an interstitial.
-        adCounter = prefs.getInt(null, 0);
+        clickCount = preferences.getInt(null, 0);
 
         TextView count = this.findViewById(R.id.counter_text);
         count.setText("Home");
@@ -116,7 +116,7 @@ public class Main_Activity extends g_2 {
         super.onStart();
         // Only even counter values request an interstitial; the counter is not changed in this
         // class.
-        if (adCounter % 2 == 0) {
+        if (clickCount % 2 == 0) {
             String adUnitId = AppState.getAdUnitId(this, "second_interstitial");
             i3.a_2.a(this, adUnitId, new e_2(new e_2.a_2()), new AdLoadCallback(this));
         }

@@ -65,7 +65,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         this.targetIntent = targetIntent;
         // Registers this object as an observer of the process lifecycle, so onStart below runs on
         // each foreground transition.
-        ProcessLifecycleOwner.y.v.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
 
     }

@@ -1,0 +1,7 @@
+package helpers;
+
+/**
+ * Screen setup under the name the code screens use.
+ */
+public class ActivitySetup extends utils.ActivitySetup {
+}
