@@ -135,6 +135,8 @@ public class AdFlowTest {
             // The no-fill answers of the pending loads land later and start nothing more.
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(shadowOf(host).getNextStartedActivity());
+            // The manager follows the screen that comes up next through its activity callbacks.
+            assertSame(Robolectric.buildActivity(Home_Activity.class).setup().get(), manager.currentActivity);
         } finally {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(manager);
         }

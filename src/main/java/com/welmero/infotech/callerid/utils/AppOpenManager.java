@@ -66,6 +66,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // Registers this object as an observer of the process lifecycle, so onStart below runs on
         // each foreground transition.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        currentActivity.getApplication().registerActivityLifecycleCallbacks(this);
 
 
     }
