@@ -54,6 +54,7 @@ public class PinDetailActivity extends g_2 {
     public String name;
     public String type;
     public ImageView backButton;
+    public FetchPostOfficesTask fetchTask;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -106,7 +107,8 @@ public class PinDetailActivity extends g_2 {
 
         // Without a connection no task runs, so no dialog appears and the list stays empty.
         if(NetworkUtils.isConnected(getApplicationContext())) {
-            new FetchPostOfficesTask().execute();
+            fetchTask = new FetchPostOfficesTask();
+            fetchTask.execute();
         }
         else{
             Toast.makeText(this, "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -114,9 +116,21 @@ public class PinDetailActivity extends g_2 {
 
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A lookup still running is stopped and its dialog closed with the screen.
+        if (fetchTask != null) {
+            fetchTask.cancel(true);
+            fetchTask.progressDialog.dismiss();
+        }
+    }
+
     @SuppressLint("StaticFieldLeak")
     public final class FetchPostOfficesTask extends AsyncTask<Void, Void, Void> {
         public ProgressDialog progressDialog;
+        /** Offices parsed in the background, handed to the list on the UI thread. */
+        public final ArrayList<PostOffice> found = new ArrayList<>();
 
         @Override
         public final void onPreExecute() {
@@ -142,9 +156,8 @@ public class PinDetailActivity extends g_2 {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
 
                         String slug1 = "", name1 = "";
-                        // Only post lookups read the state from the top level. For pin lookups
-                        // slug1 and name1 stay "", so stateKey and stateName are empty and the
-                        // built keys start with "/".
+                        // Post lookups read the state from the top level, pin lookups from each
+                        // entry below.
                         if(type.equals("post")){
                             JSONObject st = jsonObject.getJSONObject("state");
                             slug1 = st.getString("slug");
@@ -161,13 +174,13 @@ public class PinDetailActivity extends g_2 {
                                 String pincode = jsonObjectPost.getString("pincode");
                                 String district = jsonObjectPost.getString("districtname");
 
-                                // The state is read for pin lookups but not used
+                                // Pin lookups carry the state in each entry
                                 if(type.equals("pin")){
                                     // A pin entry without "state" throws here, and parsing stops
                                     // at that entry.
                                     JSONObject st = jsonObjectPost.getJSONObject("state");
-                                    st.getString("slug");
-                                    st.getString("name");
+                                    slug1 = st.getString("slug");
+                                    name1 = st.getString("name");
                                 }
 
                                 String officeType = jsonObjectPost.getString("officetype");
@@ -175,22 +188,11 @@ public class PinDetailActivity extends g_2 {
                                 String division = jsonObjectPost.getString("divisionname");
                                 String region = jsonObjectPost.getString("regionname");
                                 String circle = jsonObjectPost.getString("circlename");
-                                String taluk = "";
-                                String telephone = "";
-                                String relatedSubOffice = "";
-                                String relatedHeadOffice = "";
-                                // These four fields are read together. If any one is absent, the
-                                // task stops here: offices already added are kept, and this entry
-                                // and all later ones are dropped.
-                                try {
-                                    taluk = jsonObjectPost.getString("taluk");
-                                    telephone = jsonObjectPost.getString("telephone");
-                                    relatedSubOffice = jsonObjectPost.getString("related_suboffice");
-                                    relatedHeadOffice = jsonObjectPost.getString("related_headoffice");
-                                } catch (JSONException e) {
-                                    Log.i("TAG", "" + e.getLocalizedMessage());
-                                    return null;
-                                }
+                                // These four fields are optional: an absent one stays "".
+                                String taluk = jsonObjectPost.optString("taluk");
+                                String telephone = jsonObjectPost.optString("telephone");
+                                String relatedSubOffice = jsonObjectPost.optString("related_suboffice");
+                                String relatedHeadOffice = jsonObjectPost.optString("related_headoffice");
                                 postOffice.officeName = name;
                                 postOffice.pincode = pincode;
                                 postOffice.districtName = district;
@@ -214,7 +216,7 @@ public class PinDetailActivity extends g_2 {
                                 postOffice.officeKey = pl;
                                 postOffice.districtKey = pi;
                                 postOffice.stateKey = slug1;
-                                postOffices.add(postOffice);
+                                found.add(postOffice);
                             }
                         }
                     }
@@ -231,6 +233,7 @@ public class PinDetailActivity extends g_2 {
             // The dialog is dismissed whether or not data arrived. If no office was added, by a
             // null response or an early parse error, the "No Data Found" toast shows instead.
             progressDialog.dismiss();
+            postOffices.addAll(found);
             if (postOffices.size() > 0) {
                 postOfficeAdapter.notifyDataSetChanged();
             } else {
@@ -260,10 +263,9 @@ public class PinDetailActivity extends g_2 {
                         Toast.makeText(getApplicationContext(), "Unable to Fetch Number", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
-
+                    Toast.makeText(getApplicationContext(), "Unable to Dial", Toast.LENGTH_LONG).show();
                 }
                 break;
-            // For entries from pin lookups, stateKey and stateName are "" (see doInBackground).
             case R.id.textViewState:
                 intent = new Intent(PinDetailActivity.this, PinDistrictsActivity.class);
                 Bundle bundle = new Bundle();

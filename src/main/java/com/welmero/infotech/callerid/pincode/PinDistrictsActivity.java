@@ -54,6 +54,7 @@ public class PinDistrictsActivity extends g_2 {
     public ProgressDialog progressDialog;
     public interstitial.AdLoadedResult interstitialAd;
     public ImageView backButton;
+    public FetchDistrictsTask fetchTask;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -111,7 +112,8 @@ public class PinDistrictsActivity extends g_2 {
         listView.setOnItemClickListener(new PinDistrictsItemClickListener(this));
 
         if (NetworkUtils.isConnected(getApplicationContext())) {
-            new FetchDistrictsTask().execute();
+            fetchTask = new FetchDistrictsTask();
+            fetchTask.execute();
         } else {
             Toast.makeText(this, "No Internet Connection", Toast.LENGTH_LONG).show();
         }
@@ -137,9 +139,21 @@ public class PinDistrictsActivity extends g_2 {
 
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A fetch still running is stopped and its dialog closed with the screen.
+        if (fetchTask != null) {
+            fetchTask.cancel(true);
+            fetchTask.progressDialog.dismiss();
+        }
+    }
+
     @SuppressLint("StaticFieldLeak")
     public final class FetchDistrictsTask extends AsyncTask<Void, Void, Void> {
         public ProgressDialog progressDialog;
+        /** Districts parsed in the background, handed to the list on the UI thread. */
+        public final ArrayList<PostOfficeItem> found = new ArrayList<>();
 
         @Override
         public final void onPreExecute() {
@@ -177,7 +191,7 @@ public class PinDistrictsActivity extends g_2 {
                                 // PinDetailActivity.
                                 String k = (slug + "/" + name).replace(" ","_");
                                 district.key = k;
-                                districts.add(district);
+                                found.add(district);
                             }
                         }
                     }
@@ -194,6 +208,7 @@ public class PinDistrictsActivity extends g_2 {
             // The dialog is dismissed in every case. If no district was added, by a null response
             // or a parse error, the "No Data Found" toast shows instead.
             progressDialog.dismiss();
+            districts.addAll(found);
             if (districts.size() > 0) {
                 districtAdapter.notifyDataSetChanged();
             } else {

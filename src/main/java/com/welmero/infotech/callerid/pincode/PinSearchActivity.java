@@ -173,20 +173,21 @@ public class PinSearchActivity extends g_2 {
     @SuppressLint("StaticFieldLeak")
     public final class SearchPageTask
             extends AsyncTask<Void, Void, Void> {
+        /** Offices parsed in the background, handed to the list on the UI thread. */
+        public final ArrayList<StateItem> found = new ArrayList<>();
 
         @Override
         public final void onPreExecute() {
             super.onPreExecute();
+            // Set on the UI thread before the task starts, so further scroll callbacks start no
+            // second load of the same page.
+            loading = true;
 
             progressBar.setVisibility(View.VISIBLE);
         }
 
         @Override
         public final Void doInBackground(Void... arg0) {
-
-            // This is set on the background thread but read by onScroll on the UI thread. There is
-            // no synchronization.
-            loading = true;
 
             // The term is appended as typed, without URL encoding.
             String str = "pincode-search?data=1&page=" + pageNumber + "&q=" + searchTerm;
@@ -220,13 +221,13 @@ public class PinSearchActivity extends g_2 {
                                 // spaces turned into underscores. For example, "goa", "North Goa"
                                 // and "Panaji H.O" give "goa/North_Goa/Panaji_H.O".
                                 item.key = (stateSlug + "/" + district + "/" + officeName).replace(" ", "_");
-                                results.add(item);
-                                // This is reset only inside the loop. If a page returns no items
-                                // or fails to parse, loading stays true and no further pages are
-                                // requested by scrolling.
-                                loading = false;
+                                found.add(item);
                             }
                         }
+                        // Cleared once the page parses, even with no items, so a later scroll can
+                        // load the next page. A failed answer leaves it set: the progress bar's
+                        // relayout would otherwise request the same page again at once, endlessly.
+                        loading = false;
                         pageNumber++;
                     }
                 } catch (JSONException ex) {
@@ -241,6 +242,7 @@ public class PinSearchActivity extends g_2 {
             super.onPostExecute(unused);
 
             progressBar.setVisibility(View.GONE);
+            results.addAll(found);
 
             // The "No Data Found" toast appears only when no results have accumulated across all
             // pages, not when a single later page is empty.

@@ -48,6 +48,7 @@ public class PinStatesActivity extends g_2 {
     public ArrayList<DistrictItem> states = new ArrayList<>();
     public ListView listView;
     public ImageView backButton;
+    public StatesTask fetchTask;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -87,7 +88,8 @@ public class PinStatesActivity extends g_2 {
         // The fetch happens only once, at creation. There is no retry if the network is
         // unavailable here.
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-            new StatesTask().execute();
+            fetchTask = new StatesTask();
+            fetchTask.execute();
         } else {
             Toast.makeText(this,"Internet Connection Not Available", Toast.LENGTH_LONG).show();
         }
@@ -98,11 +100,23 @@ public class PinStatesActivity extends g_2 {
         super.onBackPressed();
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A fetch still running is stopped and its dialog closed with the screen.
+        if (fetchTask != null) {
+            fetchTask.cancel(true);
+            fetchTask.dialog.dismiss();
+        }
+    }
+
     @SuppressLint("StaticFieldLeak")
     public final class StatesTask
             extends AsyncTask<Void, Void, Void> {
 
         public ProgressDialog dialog;
+        /** States parsed in the background, handed to the list on the UI thread. */
+        public final ArrayList<DistrictItem> found = new ArrayList<>();
 
         @Override
         public final void onPreExecute() {
@@ -134,9 +148,7 @@ public class PinStatesActivity extends g_2 {
                                 String slug = obj.getString("slug");
                                 item.name = name;
                                 item.key = slug;
-                                // This adds to the list off the UI thread. The adapter is only
-                                // notified afterwards, in onPostExecute.
-                                states.add(item);
+                                found.add(item);
                             }
                         }
                     }
@@ -151,6 +163,7 @@ public class PinStatesActivity extends g_2 {
         public final void onPostExecute(Void unused) {
             super.onPostExecute(unused);
             dialog.dismiss();
+            states.addAll(found);
 
             if (states.size() > DEFAULT_VALUE) {
                 adapter.notifyDataSetChanged();

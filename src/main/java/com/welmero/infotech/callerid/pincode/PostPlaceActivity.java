@@ -55,6 +55,7 @@ public class PostPlaceActivity extends g_2 {
     public String lastPage = "no";
     public String searchTerm = "";
     public int pageNumber = 1;
+    public PostPlaceTask pageTask;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -109,7 +110,8 @@ public class PostPlaceActivity extends g_2 {
                     // one is loading or after the last page.
                     if (!loading && lastPage.equals("no")) {
                         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-                            new PostPlaceTask().execute();
+                            pageTask = new PostPlaceTask();
+                            pageTask.execute();
                         } else {
                             Toast.makeText(PostPlaceActivity.this,"Internet Connection Not Available", Toast.LENGTH_LONG).show();
                         }
@@ -124,15 +126,30 @@ public class PostPlaceActivity extends g_2 {
         super.onBackPressed();
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A page still loading is stopped and its dialog closed with the screen.
+        if (pageTask != null) {
+            pageTask.cancel(true);
+            pageTask.dialog.dismiss();
+        }
+    }
+
     @SuppressLint("StaticFieldLeak")
     public final class PostPlaceTask
             extends AsyncTask<Void, Void, Void> {
 
         public ProgressDialog dialog;
+        /** Offices parsed in the background, handed to the list on the UI thread. */
+        public final ArrayList<StateItem> found = new ArrayList<>();
 
         @Override
         public final void onPreExecute() {
             super.onPreExecute();
+            // Set on the UI thread before the task starts, so further scroll callbacks start no
+            // second load of the same page.
+            loading = true;
             dialog = new ProgressDialog(PostPlaceActivity.this);
             dialog.setTitle("Please Wait...");
             dialog.setMessage("Getting Post Offices");
@@ -141,8 +158,6 @@ public class PostPlaceActivity extends g_2 {
 
         @Override
         public final Void doInBackground(Void... arg0) {
-
-            loading = true;
 
             String str;
             Log.v("test", searchTerm);
@@ -181,10 +196,7 @@ public class PostPlaceActivity extends g_2 {
                                 // give "goa/North_Goa/Panaji_H.O".
                                 item.key = (endpoint + "/" + officeName).replace(" ", "_");
 
-                                results.add(item);
-                                // If a page yields no items, this stays true and scrolling will
-                                // not load more.
-                                loading = false;
+                                found.add(item);
                             }
                         }
                         // The page advances only after the "data" object parses. A failed request
@@ -204,6 +216,9 @@ public class PostPlaceActivity extends g_2 {
             // A new dialog is created and dismissed for each page, including every
             // scroll-triggered load.
             dialog.dismiss();
+            results.addAll(found);
+            // Cleared whatever the page gave, so a later scroll can load the next page or retry.
+            loading = false;
 
             if (results.size() > DEFAULT_VALUE) {
                 adapter.notifyDataSetChanged();

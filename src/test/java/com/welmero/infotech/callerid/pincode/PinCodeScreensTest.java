@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import pincode.ui.PinDistrictsInterstitialCallback;
@@ -204,7 +207,73 @@ public class PinCodeScreensTest {
         ListView list = byPin.findViewById(R.id.listView);
         assertEquals(2, list.getAdapter().getCount());
         list.getChildAt(0).findViewById(R.id.textViewName).performClick();
-        assertEquals("/North_Goa/Panaji_H.O", started(byPin, PinDetailActivity.class).getStringExtra("key"));
+        assertEquals("goa/North_Goa/Panaji_H.O", started(byPin, PinDetailActivity.class).getStringExtra("key"));
+        list.getChildAt(0).findViewById(R.id.textViewState).performClick();
+        next = started(byPin, PinDistrictsActivity.class);
+        assertEquals("goa", next.getStringExtra("key"));
+        assertEquals("Goa", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void anOfficeWithoutOptionalFieldsIsListedWithTheOthers() {
+        PinDetailActivity byPin = open(PinDetailActivity.class, "110001", "110001", "pin");
+        ListView list = byPin.findViewById(R.id.listView);
+        assertEquals(2, list.getAdapter().getCount());
+        String[] phones = {"", "011-23364111"};
+        for (int i = 0; i < phones.length; i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            assertEquals(phones[i], ((TextView) row.findViewById(R.id.telephone)).getText().toString());
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void listsTakeEachPageOnTheUiThreadFromOneLoadAtATime() {
+        Object[][] screens = {{PinStatesActivity.class, null, null, R.id.listView},
+                {PinDistrictsActivity.class, "goa", null, R.id.listView},
+                {PostPlaceActivity.class, "goa/North_Goa", null, R.id.listView},
+                {PinSearchActivity.class, "goa", null, R.id.listViewSearch},
+                {PinDetailActivity.class, "403001", "pin", R.id.listView}};
+        for (Object[] screen : screens) {
+            List<Runnable> background = new ArrayList<>();
+            ShadowPausedAsyncTask.overrideExecutor(background::add);
+            Activity activity = open((Class<? extends Activity>) screen[0], (String) screen[1], "x", (String) screen[2]);
+            ListView list = activity.findViewById((Integer) screen[3]);
+            list.requestLayout();
+            idle(0);
+            assertEquals(screen[0] + "", 1, background.size());
+            background.remove(0).run();
+            // Parsed but not yet handed to the list, which a layout pass may read at any time.
+            assertEquals(screen[0] + "", 0, list.getAdapter().getCount());
+            idle(0);
+            assertTrue(screen[0] + "", list.getAdapter().getCount() > 0);
+        }
+    }
+
+    @Test
+    public void aPageThatGivesNothingLetsTheNextScrollTryAgain() {
+        server.silent = true;
+        PostPlaceActivity activity = open(PostPlaceActivity.class, "goa/North_Goa", "North Goa", null);
+        assertEquals("No Data Found", ShadowToast.getTextOfLatestToast());
+        server.silent = false;
+        activity.listView.requestLayout();
+        idle(0);
+        assertFalse(rows(activity, R.id.listView).isEmpty());
+    }
+
+    @Test
+    public void leavingTheDistrictsWhileTheyLoadClosesTheDialog() {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        ActivityController<PinDistrictsActivity> screen = Robolectric.buildActivity(PinDistrictsActivity.class,
+                new Intent().putExtra("key", "goa").putExtra("name", "Goa (GA)")).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        screen.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+        background.forEach(Runnable::run);
+        idle(0);
+        assertEquals(0, screen.get().districts.size());
     }
 
     @Test
