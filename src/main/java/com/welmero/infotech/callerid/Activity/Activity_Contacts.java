@@ -119,7 +119,9 @@ public class Activity_Contacts extends g_2 {
                     ContactsContract.Contacts.DISPLAY_NAME
             );
             // Each edit builds a new cursor and adapter and replaces the previous adapter on the
-            // list. The adapter gets the application context, not the activity.
+            // list, closing the previous cursor. The adapter gets the application context, not the
+            // activity.
+            Activity_Contacts.this.contactsAdapter.getCursor().close();
             Activity_Contacts.this.contactsAdapter = new ContactsAdapter(getApplicationContext(), filteredContacts);
             contactList.setAdapter(Activity_Contacts.this.contactsAdapter);
 

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.provider.ContactsContract;
@@ -192,6 +193,7 @@ public class FindUserActivity extends g_2 implements m4.b_2 {
             imagePath = getIntent().getExtras().getString("img");
             plainNumber = getIntent().getExtras().getString("onlyNumber");
             phoneText.setText(phoneNumber);
+            usernameText.setText(contactName);
             locationInfo = getIntent().getExtras().getString("locationn");
             if (imagePath != null) {
                 profileImage.setImageURI(Uri.parse(imagePath));
@@ -251,37 +253,47 @@ public class FindUserActivity extends g_2 implements m4.b_2 {
 
         if (AppConfig.mode == 11 || AppConfig.mode == 10 || AppConfig.mode == 12 || AppConfig.mode == 13) {
             if (Geocoder.isPresent()) {
-                try {
-                    String location = locationQuery;
-                    Geocoder gc = new Geocoder(this);
-                    Log.v("qwe", locationInfo);
-                    // Up to 5 results are asked for; results without coordinates are dropped and
-                    // only the first one left is marked.
-                    List<Address> addresses = gc.getFromLocationName(location, 5); // get the found Address Objects
+                // Geocoding may wait on the network, so it runs in the background and the marker is
+                // placed back on the UI thread.
+                new AsyncTask<Void, Void, Void>() {
+                    @Override
+                    protected Void doInBackground(Void... voids) {
+                        try {
+                            String location = locationQuery;
+                            Geocoder gc = new Geocoder(FindUserActivity.this);
+                            Log.v("qwe", locationInfo);
+                            // Up to 5 results are asked for; results without coordinates are
+                            // dropped and only the first one left is marked.
+                            List<Address> addresses = gc.getFromLocationName(location, 5); // get the found Address Objects
 
-                    ArrayList<LatLng> ll = new ArrayList<LatLng>(addresses.size()); // A list to save the coordinates if they are available
-                    for (Address a : addresses) {
-                        if (a.hasLatitude() && a.hasLongitude()) {
-                            ll.add(new LatLng(a.getLatitude(), a.getLongitude()));
+                            ArrayList<LatLng> ll = new ArrayList<LatLng>(addresses.size()); // A list to save the coordinates if they are available
+                            for (Address a : addresses) {
+                                if (a.hasLatitude() && a.hasLongitude()) {
+                                    ll.add(new LatLng(a.getLatitude(), a.getLongitude()));
+                                }
+                            }
+
+                            if (!ll.isEmpty()) {
+                                o4.b_2 locationMarker = new o4.b_2();
+                                LatLng firstLocation = ll.get(0);
+                                if (firstLocation == null) {
+                                    throw new IllegalArgumentException("latlng cannot be null - a position is required.");
+                                }
+                                locationMarker.q = firstLocation;
+                                locationMarker.r = "Loaction";
+                                runOnUiThread(() -> {
+                                    googleMap.b(locationMarker);
+
+                                    googleMap.c(u5.f_2.b(ll.get(0)));
+                                });
+                            }
+
+                        } catch (IOException ex) {
+                            // the map is left without a location marker
                         }
+                        return null;
                     }
-
-                    if (!ll.isEmpty()) {
-                        o4.b_2 locationMarker = new o4.b_2();
-                        LatLng firstLocation = ll.get(0);
-                        if (firstLocation == null) {
-                            throw new IllegalArgumentException("latlng cannot be null - a position is required.");
-                        }
-                        locationMarker.q = firstLocation;
-                        locationMarker.r = "Loaction";
-                        googleMap.b(locationMarker);
-
-                        googleMap.c(u5.f_2.b(ll.get(0)));
-                    }
-
-                } catch (IOException ex) {
-                    // the map is left without a location marker
-                }
+                }.execute();
             }
         }
     }
@@ -326,6 +338,7 @@ public class FindUserActivity extends g_2 implements m4.b_2 {
             }
 
         }
+        contactLookup.close();
     }
 
     @Override

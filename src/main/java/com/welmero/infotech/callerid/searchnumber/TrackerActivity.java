@@ -84,9 +84,10 @@ public class TrackerActivity extends g_2 {
         progressDialog.setMessage("Finding Your Location");
         progressDialog.setCancelable(false);
         preferences = getPreferences(Context.MODE_PRIVATE);
-        // A null key reads a value no code here writes, so launchCount stays at the default 1
-        // unless such a value exists.
-        launchCount = preferences.getInt(null, 1);
+        // Each launch of this screen adds one to the stored count, so every other launch loads
+        // the interstitial.
+        launchCount = preferences.getInt(null, 1) + 1;
+        preferences.edit().putInt(null, launchCount).apply();
 
         adContainer = findViewById(R.id.google_native_lay1);
         String ad_unit_id = AppState.getValue(TrackerActivity.this,

@@ -3,6 +3,7 @@ package com.welmero.infotech.callerid.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -43,8 +44,10 @@ public class ContactsActivityTest {
         assertEquals("Anna,Bob,Joanna", names(list));
 
         EditText search = screen.findViewById(R.id.editTextContactSearch);
+        Cursor first = screen.contactsAdapter.getCursor();
         search.setText("ann");
         assertEquals("Anna,Joanna", names(list));
+        assertTrue(first.isClosed());
         search.setText("");
         assertEquals("Anna,Bob,Joanna", names(list));
 

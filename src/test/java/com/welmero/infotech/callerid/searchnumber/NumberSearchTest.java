@@ -21,7 +21,11 @@ import config.AppConfig;
 import host.ContactsStandIn;
 import host.GeocoderStandIn;
 
+import interstitial.AdLoadedResult;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -46,6 +52,7 @@ public class NumberSearchTest {
     public void setUp() {
         AppConfig.mode = 0;
         contacts = ContactsStandIn.install();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
     @Test
@@ -64,14 +71,38 @@ public class NumberSearchTest {
         assertEquals("+919810012345", intent.getStringExtra("phone"));
         assertEquals("91", intent.getStringExtra("concode"));
 
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
         FindUserActivity user = Robolectric.buildActivity(FindUserActivity.class, intent).setup().get();
         assertEquals("+919810012345", text(user, R.id.phonenumber));
         assertEquals("Delhi", text(user, R.id.location));
         assertEquals("Airtel", text(user, R.id.mobNet));
         assertEquals("Ravi", text(user, R.id.username));
+        // The place is geocoded in the background, not while the screen is set up.
+        assertEquals(0, user.googleMap.markers.size());
+        background.forEach(Runnable::run);
         assertEquals(1, user.googleMap.markers.size());
         assertEquals(28.6139, user.googleMap.markers.get(0).q.latitude, 1e-4);
         assertEquals(77.2090, user.googleMap.cameraTarget.longitude, 1e-4);
+    }
+
+    @Test
+    public void everyOtherLaunchOfTheSearchLoadsTheInterstitial() {
+        for (boolean loads : new boolean[] {true, false, true}) {
+            ActivityController<TrackerActivity> launch = Robolectric.buildActivity(TrackerActivity.class).create();
+            launch.get().interstitialAd = new AdLoadedResult() {};
+            launch.start();
+            shadowOf(Looper.getMainLooper()).idle();
+            // A load answers no fill, which clears the held ad.
+            assertEquals(loads, launch.get().interstitialAd == null);
+        }
+    }
+
+    @Test
+    public void contactModeShowsTheContactsName() {
+        FindUserActivity user = openNumberScreen(13, "Karachi+Jazz");
+        assertEquals("Ravi", text(user, R.id.username));
+        assertEquals("Karachi", text(user, R.id.location));
     }
 
     @Test
@@ -88,7 +119,7 @@ public class NumberSearchTest {
 
     @Test
     public void numberScreenCallsTextsSavesAndOpensSettings() {
-        FindUserActivity user = openNumberScreen("Karachi+Jazz");
+        FindUserActivity user = openNumberScreen(12, "Karachi+Jazz");
         user.findViewById(R.id.ic_call).performClick();
         Intent call = shadowOf(user).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -111,7 +142,7 @@ public class NumberSearchTest {
 
     @Test
     public void numberScreenHidesPanelAndGoesBack() {
-        FindUserActivity user = openNumberScreen("Karachi+Jazz");
+        FindUserActivity user = openNumberScreen(12, "Karachi+Jazz");
         user.findViewById(R.id.imgCancel).performClick();
         assertEquals(View.GONE, user.findViewById(R.id.rel_top).getVisibility());
         user.findViewById(R.id.imgBack).performClick();
@@ -170,10 +201,10 @@ public class NumberSearchTest {
         assertEquals(51.1657, marker.latitude, 1e-4);
     }
 
-    private FindUserActivity openNumberScreen(String location) {
-        AppConfig.mode = 12;
+    private FindUserActivity openNumberScreen(int mode, String location) {
+        AppConfig.mode = mode;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindUserActivity.class)
-                .putExtra("phone", "+923001234567").putExtra("concode", "92")
+                .putExtra("name", "Ravi").putExtra("phone", "+923001234567").putExtra("concode", "92")
                 .putExtra("onlyNumber", "3001234567").putExtra("locationn", location);
         return Robolectric.buildActivity(FindUserActivity.class, intent).setup().get();
     }
