@@ -47,8 +47,8 @@ public final class CallActionClickListener implements View.OnClickListener {
                 try {
                     // A null number shows a toast and no call is placed.
                     if (userActivity.phoneNumber != null) {
-                        // ACTION_CALL dials right away and needs CALL_PHONE; the catch swallows
-                        // the SecurityException or a missing handler.
+                        // ACTION_CALL dials right away and needs CALL_PHONE; without it, or
+                        // with no handler, the catch tells the user.
                         Intent userIntent = new Intent("android.intent.action.CALL");
                         userIntent.setData(Uri.parse("tel:" + userActivity.phoneNumber));
                         userActivity.startActivity(userIntent);
@@ -56,7 +56,8 @@ public final class CallActionClickListener implements View.OnClickListener {
                         // 1 is Toast.LENGTH_LONG.
                         Toast.makeText(userActivity.getApplicationContext(), "Unable to Fetch Number", 1).show();
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Toast.makeText(userActivity.getApplicationContext(), "Unable to Call", Toast.LENGTH_LONG).show();
                 }
         }
     }

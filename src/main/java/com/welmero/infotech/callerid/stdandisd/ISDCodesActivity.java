@@ -72,6 +72,9 @@ public class ISDCodesActivity extends ActivityRef {
                 this.codes.add(code);
             } while (detailCursor.moveToNext());
         }
+        if (detailCursor != null) {
+            detailCursor.close();
+        }
         // This runs on both paths, so the adapter set in the empty branch above is always replaced
         // by this one over the same list.
         IsdCodesAdapter adapter3 = new IsdCodesAdapter(ISDCodesActivity.this, ISDCodesActivity.this.codes);
@@ -97,12 +100,10 @@ public class ISDCodesActivity extends ActivityRef {
                 } else {
                     // Keep entries whose code or country contains the query
                     for (IsdCode code : codesAdapter.allCodes) {
-                        // The two checks are independent, so a row whose code and country both
-                        // contain the query is added twice.
+                        // A row whose code and country both contain the query is added once.
                         if (code.code.toLowerCase(Locale.getDefault()).contains(query)) {
                             codesAdapter.filteredCodes.add(code);
-                        }
-                        if (code.country.toLowerCase(Locale.getDefault()).contains(query)) {
+                        } else if (code.country.toLowerCase(Locale.getDefault()).contains(query)) {
                             codesAdapter.filteredCodes.add(code);
                         }
                     }

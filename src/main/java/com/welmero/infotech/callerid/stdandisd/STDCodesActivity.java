@@ -81,6 +81,9 @@ public class STDCodesActivity extends ActivityRef {
                 this.codes.add(code);
             } while (detailCursor.moveToNext());
         }
+        if (detailCursor != null) {
+            detailCursor.close();
+        }
         // This runs on both paths, so the adapter set in the empty branch is always replaced by
         // this one over the same list.
         StdCodesAdapter adapter3 = new StdCodesAdapter(STDCodesActivity.this, STDCodesActivity.this.codes);
@@ -102,12 +105,10 @@ public class STDCodesActivity extends ActivityRef {
                 } else {
                     // Keep entries whose code or city contains the query
                     for (StdCode code : codesAdapter.allCodes) {
-                        // The two checks are independent, so a row whose code and city both
-                        // contain the query appears twice in the filtered list.
+                        // A row whose code and city both contain the query appears once.
                         if (code.code.toLowerCase(Locale.getDefault()).contains(query)) {
                             codesAdapter.filteredCodes.add(code);
-                        }
-                        if (code.city.toLowerCase(Locale.getDefault()).contains(query)) {
+                        } else if (code.city.toLowerCase(Locale.getDefault()).contains(query)) {
                             codesAdapter.filteredCodes.add(code);
                         }
                     }

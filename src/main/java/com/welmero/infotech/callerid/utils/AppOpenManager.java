@@ -130,14 +130,17 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             ManagerFactory managerFactory = ClientRegistry.instance.managerFactory;
             AdManager adManager = (AdManager) new AdManagerTask(managerFactory, context, adSize, adUnitId, adapterFactory).create(context, false);
             AdOptions options = new AdOptions(1);
-            // A null manager silently skips the load, and the callback is then never called.
+            // A null manager skips the load, and the callback goes on as for a failed load.
             if (adManager != null) {
                 adManager.setAdOptions(options);
                 adManager.setLoadCallback(new AppOpenLoadCallback(callback, adUnitId));
                 adManager.loadRequest(converter.convert(context, requestParcel));
+            } else {
+                callback.onAdFailedToLoad(null);
             }
         } catch (RemoteException e) {
             AdLog.error("#007 Could not call remote method.", e);
+            callback.onAdFailedToLoad(null);
         }
         Log.v("App_______", "" + AD_UNIT_ID);
 
