@@ -2,20 +2,20 @@ package listeners;
 
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welmero.infotech.callerid.mobileinfo.AudioActivity;
 import com.welmero.infotech.callerid.searchnumber.CallAlertActivity;
-
-import e.g_2;
 
 /**
  * Stores the outgoing-call value in the "call_setings" preferences: kind 1 through the call
  * settings screen's editor, kind 0 through the audio screen's editor.
  */
 public class OutCallCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final g_2 host;
+    public final AppCompatActivity host;
     public final int kind;
 
-    public OutCallCheckedListener(g_2 host, int kind) {
+    public OutCallCheckedListener(AppCompatActivity host, int kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -3,18 +3,18 @@ package listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.welmero.infotech.callerid.searchnumber.CallAlertActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.g_2;
+import com.welmero.infotech.callerid.searchnumber.CallAlertActivity;
 
 /**
  * Opens the call settings screen.
  */
 public final class SettingClickListener implements View.OnClickListener {
-    public final g_2 host;
+    public final AppCompatActivity host;
     public final int kind;
 
-    public SettingClickListener(g_2 host, int kind) {
+    public SettingClickListener(AppCompatActivity host, int kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -2,12 +2,12 @@ package tasks;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welmero.infotech.callerid.Activity.Activity_Contacts;
 import com.welmero.infotech.callerid.Activity.Main_Activity;
 import com.welmero.infotech.callerid.pincode.PinCodeActivity;
 import com.welmero.infotech.callerid.pincode.PinStatesActivity;
-
-import e.g_2;
 
 /**
  * Posted after the loading dialog has been shown; kind 1 opens contacts from the menu, kind 2
@@ -15,10 +15,10 @@ import e.g_2;
  * the dialog.
  */
 public final class DelayedLaunchTask implements Runnable {
-    public final g_2 owner;
+    public final AppCompatActivity owner;
     public final int kind;
 
-    public DelayedLaunchTask(g_2 owner, int kind) {
+    public DelayedLaunchTask(AppCompatActivity owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

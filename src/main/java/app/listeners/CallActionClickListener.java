@@ -9,7 +9,7 @@ import com.welmero.infotech.callerid.Activity.Home_Activity;
 import com.welmero.infotech.callerid.mobileinfo.AudioActivity;
 import com.welmero.infotech.callerid.searchnumber.FindUserActivity;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -18,9 +18,9 @@ import java.util.Objects;
  */
 public final class CallActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final ActivityRef owner;
+    public final AppCompatActivity owner;
 
-    public CallActionClickListener(ActivityRef owner, int kind) {
+    public CallActionClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.view.View;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Audio card of the mobile-info screen; kind 1 does what NavigationClickListener kind 1 does.
  */
 public final class CardClickListener implements View.OnClickListener {
     public final int kind;
-    public final ActivityRef owner;
+    public final AppCompatActivity owner;
 
-    public CardClickListener(ActivityRef owner, int kind) {
+    public CardClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

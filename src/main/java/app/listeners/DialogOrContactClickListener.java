@@ -6,7 +6,7 @@ import android.view.View;
 import com.welmero.infotech.callerid.Activity.Home_Activity;
 import com.welmero.infotech.callerid.searchnumber.FindUserActivity;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -15,9 +15,9 @@ import java.util.Objects;
  */
 public final class DialogOrContactClickListener implements View.OnClickListener {
     public final int kind;
-    public final ActivityRef owner;
+    public final AppCompatActivity owner;
 
-    public DialogOrContactClickListener(ActivityRef owner, int kind) {
+    public DialogOrContactClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

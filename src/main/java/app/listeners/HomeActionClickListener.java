@@ -10,7 +10,7 @@ import com.welmero.infotech.callerid.Activity.Main_Activity;
 import com.welmero.infotech.callerid.mobileinfo.MobileInfoActivity;
 import com.welmero.infotech.callerid.searchnumber.FindUserActivity;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * kind 0 is the home action, 1 goes back from mobile info, and any other value opens SMS to the
@@ -18,9 +18,9 @@ import compat.ActivityRef;
  */
 public final class HomeActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final ActivityRef owner;
+    public final AppCompatActivity owner;
 
-    public HomeActionClickListener(ActivityRef owner, int kind) {
+    public HomeActionClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

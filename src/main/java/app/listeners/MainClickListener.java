@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welmero.infotech.callerid.Activity.Main_Activity;
 import com.welmero.infotech.callerid.pincode.PinCodeActivity;
 import com.welmero.infotech.callerid.pincode.PinSearchActivity;
@@ -18,9 +20,9 @@ import helpers.NetworkUtils;
  */
 public final class MainClickListener implements View.OnClickListener {
     public final int kind;
-    public final e.g_2 host;
+    public final AppCompatActivity host;
 
-    public MainClickListener(e.g_2 theHost, int theKind) {
+    public MainClickListener(AppCompatActivity theHost, int theKind) {
         this.kind = theKind;
         this.host = theHost;
     }

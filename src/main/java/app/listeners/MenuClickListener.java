@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welmero.infotech.callerid.Activity.Main_Activity;
 import com.welmero.infotech.callerid.pincode.PinCodeActivity;
 import com.welmero.infotech.callerid.stdandisd.STDCodesActivity;
@@ -17,9 +19,9 @@ import helpers.NetworkUtils;
  */
 public final class MenuClickListener implements View.OnClickListener {
    public final int kind;
-   public final e.g_2 host;
+   public final AppCompatActivity host;
 
-   public MenuClickListener(final e.g_2 theHost, final int theKind) {
+   public MenuClickListener(final AppCompatActivity theHost, final int theKind) {
       this.kind = theKind;
       this.host = theHost;
    }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.welmero.infotech.callerid.Activity.Home_Activity;
 import com.welmero.infotech.callerid.R;
@@ -13,9 +15,9 @@ import helpers.AppState;
  */
 public final class NativeAdShowCallback implements m3.b_2.c_2 {
    public final int kind;
-   public final e.g_2 host;
+   public final AppCompatActivity host;
 
-   public NativeAdShowCallback(final e.g_2 theHost, final int theKind) {
+   public NativeAdShowCallback(final AppCompatActivity theHost, final int theKind) {
       this.kind = theKind;
       this.host = theHost;
    }

@@ -10,7 +10,7 @@ import com.welmero.infotech.callerid.mobileinfo.AudioActivity;
 import com.welmero.infotech.callerid.mobileinfo.MobileInfoActivity;
 import com.welmero.infotech.callerid.searchnumber.TrackerActivity;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -22,9 +22,9 @@ import tasks.DelayedStartTask;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
-    public final ActivityRef owner;
+    public final AppCompatActivity owner;
 
-    public NavigationClickListener(ActivityRef owner, int kind) {
+    public NavigationClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welmero.infotech.callerid.Activity.Main_Activity;
 import com.welmero.infotech.callerid.mobileinfo.SystemActivity;
 import com.welmero.infotech.callerid.pincode.PinCodeActivity;
@@ -18,9 +20,9 @@ import helpers.NetworkUtils;
  */
 public final class NavigationClickListener2 implements View.OnClickListener {
    public final int kind;
-   public final e.g_2 host;
+   public final AppCompatActivity host;
 
-   public NavigationClickListener2(final e.g_2 theHost, final int theKind) {
+   public NavigationClickListener2(final AppCompatActivity theHost, final int theKind) {
       this.kind = theKind;
       this.host = theHost;
    }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welmero.infotech.callerid.Activity.Main_Activity;
 import com.welmero.infotech.callerid.mobileinfo.MobileInfoActivity;
 import com.welmero.infotech.callerid.pincode.PinCodeActivity;
@@ -19,9 +21,9 @@ import tasks.DelayedLaunchTask;
  */
 public final class PinClickListener implements View.OnClickListener {
    public final int kind;
-   public final e.g_2 host;
+   public final AppCompatActivity host;
 
-   public PinClickListener(final e.g_2 theHost, final int theKind) {
+   public PinClickListener(final AppCompatActivity theHost, final int theKind) {
       this.kind = theKind;
       this.host = theHost;
    }

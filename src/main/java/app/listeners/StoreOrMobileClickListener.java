@@ -13,7 +13,7 @@ import com.welmero.infotech.callerid.mobileinfo.DeviceActivity;
 import com.welmero.infotech.callerid.mobileinfo.MobileInfoActivity;
 import com.welmero.infotech.callerid.searchnumber.FindUserActivity;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -22,9 +22,9 @@ import java.util.Objects;
  */
 public final class StoreOrMobileClickListener implements View.OnClickListener {
     public final int kind;
-    public final ActivityRef owner;
+    public final AppCompatActivity owner;
 
-    public StoreOrMobileClickListener(ActivityRef owner, int kind) {
+    public StoreOrMobileClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

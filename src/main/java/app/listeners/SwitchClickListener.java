@@ -3,6 +3,8 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welmero.infotech.callerid.Activity.Activity_Contacts;
 import com.welmero.infotech.callerid.mobileinfo.AudioActivity;
 
@@ -13,9 +15,9 @@ import java.util.Objects;
  */
 public final class SwitchClickListener implements View.OnClickListener {
     public final int kind;
-    public final compat.ActivityRef owner;
+    public final AppCompatActivity owner;
 
-    public SwitchClickListener(compat.ActivityRef owner, int kind) {
+    public SwitchClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

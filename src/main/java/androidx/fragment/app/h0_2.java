@@ -21,8 +21,8 @@ import com.welmero.infotech.callerid.R;
 public class h0_2 extends FragmentPagerAdapter {
     private static final String[] TITLES = {"CPU", "RAM", "Storage"};
 
-    public h0_2(a0_2 fm) {
-        super(fm.manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    public h0_2(FragmentManager fm) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.ContactsAdapter;
 
@@ -31,7 +31,7 @@ import y2.i_2;
  * Lists device contacts by display name and rebuilds the list from a fresh query each time the
  * search text changes.
  */
-public class Activity_Contacts extends g_2 {
+public class Activity_Contacts extends AppCompatActivity {
     public ListView contactList;
     public EditText searchEditText;
     public ContactsAdapter contactsAdapter;

@@ -23,7 +23,7 @@ import b6.h_2;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e4.g80;
 import e4.ws;
@@ -53,7 +53,7 @@ import util.NetworkUtils;
  * Home screen. It checks for an app update, loads a native ad and, on start, requests an
  * interstitial when the stored counter is even.
  */
-public class Home_Activity extends g_2 {
+public class Home_Activity extends AppCompatActivity {
 
     public Dialog exitDialog;
     public SharedPreferences prefs;

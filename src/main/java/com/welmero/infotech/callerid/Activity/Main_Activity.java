@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e4.g80;
 import e4.ws;
@@ -42,7 +42,7 @@ import y2.e_2;
  * Menu screen. It loads a native ad, may request an interstitial on start, and routes each card to
  * its listener.
  */
-public class Main_Activity extends g_2 {
+public class Main_Activity extends AppCompatActivity {
 
     public SharedPreferences preferences;
     public int clickCount;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e7.e_2;
 import e7.j_2;
@@ -27,7 +27,7 @@ import y2.l_2;
  * Entry screen. When online it fetches and activates remote config; otherwise it shows the
  * no-internet card.
  */
-public class Splash_Activity extends g_2 {
+public class Splash_Activity extends AppCompatActivity {
 
     public e_2 remoteConfig;
     public CardView card_no_internet;

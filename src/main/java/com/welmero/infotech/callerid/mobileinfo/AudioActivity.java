@@ -19,7 +19,7 @@ import app.listeners.SwitchClickListener;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e4.g80;
 import e4.ws;
@@ -42,7 +42,7 @@ import y2.d_2;
  * Screen for the ringing option and the ringtone, notification and alarm tone pickers. Picker
  * results come back through onActivityResult.
  */
-public class AudioActivity extends g_2 {
+public class AudioActivity extends AppCompatActivity {
     public static final int BASE_VALUE = 0;
     public SharedPreferences.Editor editor;
     public SharedPreferences prefs;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import infolisteners.DeviceBackClickListener;
 import infolisteners.DeviceBannerAdListener;
@@ -29,7 +29,7 @@ import y2.i_2;
  * Shows a read-only snapshot taken once in onCreate. Nothing refreshes it later, so a change made
  * while the screen is open shows only after it is recreated.
  */
-public class DeviceActivity extends g_2 {
+public class DeviceActivity extends AppCompatActivity {
     public static final int BASE_VALUE = 0;
     public TextView mobileNetworkStatusText,bluetoothStatusText,wifiStatusText,screenResText,deviceNameText,modelText,manufacturerText,basebandText,
             osVersionText,kernelText,buildNumText,serialText;

@@ -15,7 +15,7 @@ import app.listeners.StoreOrMobileClickListener;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e4.g80;
 import e4.ws;
@@ -37,7 +37,7 @@ import y2.e_2;
  * Hub screen with device, audio and system cards. An interstitial is loaded only on starts where
  * the stored count is even.
  */
-public class MobileInfoActivity extends g_2 {
+public class MobileInfoActivity extends AppCompatActivity {
     public static final int BASE_VALUE = 0;
     public android.app.ProgressDialog progressDialog;
     public androidx.cardview.widget.CardView audioCard;

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.h0_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NavigationClickListener2;
 
@@ -26,7 +26,7 @@ import utils.AdUtils;
 import y2.e_2;
 import y2.i_2;
 
-public class SystemActivity extends g_2 {
+public class SystemActivity extends AppCompatActivity {
     public static final int BASE_VALUE = 0;
     public ImageView backButton;
     public ViewPager viewPager;
@@ -52,7 +52,7 @@ public class SystemActivity extends g_2 {
         backButton.setOnClickListener(new NavigationClickListener2(this, 1));
         viewPager = findViewById(R.id.viewpager_system);
         TabLayout tabLayout = findViewById(R.id.tabs_main1);
-        SystemPagerAdapter adapter = new SystemPagerAdapter(q());
+        SystemPagerAdapter adapter = new SystemPagerAdapter(getSupportFragmentManager());
         // Keeps up to two pages on each side alive, so with three tabs none are rebuilt while
         // swiping.
         viewPager.setOffscreenPageLimit(2);
@@ -73,7 +73,7 @@ public class SystemActivity extends g_2 {
      * Declares only a constructor. The page count, the pages and their titles all come from h0_2.
      */
     public static final class SystemPagerAdapter extends h0_2 {
-        public SystemPagerAdapter(a0_2 fm) {
+        public SystemPagerAdapter(FragmentManager fm) {
             super(fm);
         }
     }

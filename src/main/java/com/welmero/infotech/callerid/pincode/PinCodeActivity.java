@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e4.g80;
 import e4.ws;
@@ -43,7 +43,7 @@ import y2.e_2;
  * Entry screen for pin code lookups. It loads a native ad on create and, on start, an interstitial
  * when clickCount is even.
  */
-public class PinCodeActivity extends g_2 {
+public class PinCodeActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public ImageView backButton;

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ import y2.i_2;
  * and "type" is "post" or "pin". Office name and pincode taps reopen this screen for another
  * lookup.
  */
-public class PinDetailActivity extends g_2 {
+public class PinDetailActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public ArrayList<PostOffice> postOffices;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ import y2.i_2;
  * Lists the districts of one state. The "key" extra is the state slug used as the lookup path, and
  * "name" is the title. Row taps go to PinDistrictsItemClickListener.
  */
-public class PinDistrictsActivity extends g_2 {
+public class PinDistrictsActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public ArrayList<PostOfficeItem> districts;

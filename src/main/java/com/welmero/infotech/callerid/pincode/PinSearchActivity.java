@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -47,7 +47,7 @@ import y2.i_2;
  * Lists post offices matching a search term, loading one page at a time as the list is scrolled to
  * its end and rerunning the search when the text field changes.
  */
-public class PinSearchActivity extends g_2 {
+public class PinSearchActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public ArrayList<StateItem> results;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import y2.i_2;
  * Shows the list of Indian states fetched once when the activity is created. Each row's key is the
  * state's slug.
  */
-public class PinStatesActivity extends g_2 {
+public class PinStatesActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public Intent intent;

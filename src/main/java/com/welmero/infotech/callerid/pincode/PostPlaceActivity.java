@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ import y2.i_2;
  * Lists post offices for the endpoint passed in the "key" extra, paging further results as the
  * user scrolls to the end.
  */
-public class PostPlaceActivity extends g_2 {
+public class PostPlaceActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public CardRowAdapter adapter;

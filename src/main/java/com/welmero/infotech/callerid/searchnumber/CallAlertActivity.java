@@ -12,7 +12,7 @@ import callbacks.InCallCheckedListener;
 
 import com.welmero.infotech.callerid.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.BackClickListener;
 import listeners.OutCallCheckedListener;
@@ -23,7 +23,7 @@ import util.NetworkUtils;
  * Settings screen for the two call switches; each switch reads and writes its own boolean in the
  * "call_setings" preferences file.
  */
-public class CallAlertActivity extends g_2 {
+public class CallAlertActivity extends AppCompatActivity {
 
     public SwitchCompat outCallSwitch;
     public SwitchCompat inCallSwitch;

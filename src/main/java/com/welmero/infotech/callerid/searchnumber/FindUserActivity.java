@@ -24,7 +24,7 @@ import com.welmero.infotech.callerid.R;
 
 import config.AppConfig;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e4.y71;
 
@@ -54,7 +54,7 @@ import w3.m_2;
  * Shows a looked-up number with its contact name, photo, region and carrier, and places a marker
  * on a map.
  */
-public class FindUserActivity extends g_2 implements m4.b_2 {
+public class FindUserActivity extends AppCompatActivity implements m4.b_2 {
 
     public ImageView settingIcon;
     public ImageView messageIcon;
@@ -206,7 +206,7 @@ public class FindUserActivity extends g_2 implements m4.b_2 {
 
         // The map fragment is looked up after the intent is read, so locationQuery is set before j
         // can run.
-        @SuppressWarnings("checkstyle:LineLength") SupportMapFragment mapFragment1 = (SupportMapFragment) q().H(R.id.map);
+        @SuppressWarnings("checkstyle:LineLength") SupportMapFragment mapFragment1 = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 
         // registers this activity for the map-ready callback
         m_2.d("getMapAsync must be called on the main thread.");

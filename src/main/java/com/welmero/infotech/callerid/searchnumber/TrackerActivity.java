@@ -26,7 +26,7 @@ import com.welmero.infotech.callerid.R;
 
 import config.AppConfig;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e4.g80;
 import e4.ws;
@@ -59,7 +59,7 @@ import y2.d_2;
  * Number search screen: shows native and interstitial ads and works out region and carrier for
  * numbers in a few countries.
  */
-public class TrackerActivity extends g_2 {
+public class TrackerActivity extends AppCompatActivity {
 
     public EditText numberInput;
     public CountryCodePicker countryPicker;

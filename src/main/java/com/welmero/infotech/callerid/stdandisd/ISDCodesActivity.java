@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import codes.CodesDatabase;
 import codes.IsdBannerListener;
@@ -37,7 +37,7 @@ import app.listeners.NavigationClickListener2;
  * Lists ISD codes from the isdcodes table and filters them in place as the user types into the
  * search field.
  */
-public class ISDCodesActivity extends ActivityRef {
+public class ISDCodesActivity extends AppCompatActivity {
     public static final int DEFAULT_POSITION = 0;
     public ListView listView;
     public EditText searchField;

@@ -17,7 +17,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import codes.CodesDatabase;
 import codes.StdBannerListener;
@@ -38,7 +38,7 @@ import app.listeners.MenuClickListener;
  * Lists STD codes from the stdcodes table and filters them in place as the user types, mirroring
  * the ISD screen but matching on city.
  */
-public class STDCodesActivity extends ActivityRef {
+public class STDCodesActivity extends AppCompatActivity {
     public static final int DEFAULT_POSITION = 0;
     public ImageView backImage;
     public ArrayList<StdCode> codes = new ArrayList<>();
