@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -70,9 +69,9 @@ public class SystemActivity extends AppCompatActivity {
 
 
     /**
-     * Declares only a constructor. The page count, the pages and their titles all come from h0_2.
+     * Declares only a constructor. The page count, the pages and their titles all come from SystemInfoPagerAdapter.
      */
-    public static final class SystemPagerAdapter extends h0_2 {
+    public static final class SystemPagerAdapter extends SystemInfoPagerAdapter {
         public SystemPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package com.welmero.infotech.callerid.mobileinfo;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -12,16 +12,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import com.welmero.infotech.callerid.R;
 
 /**
  * Pages of the system screen: CPU, RAM and storage figures of the platform, each shown as
  * "Label: value" lines in the shared fragment_system_info layout.
  */
-public class h0_2 extends FragmentPagerAdapter {
+public class SystemInfoPagerAdapter extends FragmentPagerAdapter {
     private static final String[] TITLES = {"CPU", "RAM", "Storage"};
 
-    public h0_2(FragmentManager fm) {
+    public SystemInfoPagerAdapter(FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
