@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import e4.y71;
 
-import h7.h_2;
+import com.google.gson.Gson;
 
 import app.listeners.CallActionClickListener;
 import app.listeners.DialogOrContactClickListener;
@@ -164,8 +164,8 @@ public class FindUserActivity extends AppCompatActivity implements m4.b_2 {
 
                 }
                 //JSON Parser
-                h_2 json_loader = new h_2();
-                IsdCodeList IsdCodeList_json = json_loader.a(json, IsdCodeList.class);
+                Gson json_loader = new Gson();
+                IsdCodeList IsdCodeList_json = json_loader.fromJson(json, IsdCodeList.class);
                 countryCodes = IsdCodeList_json.items;
 
                 for (int i = 0; i < countryCodes.size(); i++) {

@@ -21,6 +21,7 @@ import callbacks.InterstitialListener;
 import callbacks.NativeAdListener;
 import callbacks.NativeListener;
 
+import com.google.i18n.phonenumbers.NumberParseException;
 import com.hbb20.CountryCodePicker;
 import com.welmero.infotech.callerid.R;
 
@@ -34,7 +35,7 @@ import e4.ws;
 import f3.e2_2;
 import f3.f2_2;
 
-import h7.h_2;
+import com.google.gson.Gson;
 
 import app.listeners.NavigationClickListener;
 
@@ -48,7 +49,7 @@ import models.CarrierList;
 import models.IndianNetworkEntry;
 import models.IndianNetworkList;
 
-import p7.f_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import util.AppState;
 import util.NetworkUtils;
@@ -152,8 +153,8 @@ public class TrackerActivity extends AppCompatActivity {
         try {
             // The number is parsed twice, once for the country code and once for the national
             // number; the national number is a long, so leading zeros are lost.
-            String country = "" + f_2.d().k(num, countryPicker.getSelectedCountryCode()).q;
-            long pureNumber = f_2.d().k(num, countryPicker.getSelectedCountryCode()).r;
+            String country = "" + PhoneNumberUtil.getInstance().parse(num, countryPicker.getSelectedCountryCode()).getCountryCode();
+            long pureNumber = PhoneNumberUtil.getInstance().parse(num, countryPicker.getSelectedCountryCode()).getNationalNumber();
             switch (country) {
                 case "92":
                     // Every Pakistani number gets the place "Karachi", and every US and UK number
@@ -175,7 +176,7 @@ public class TrackerActivity extends AppCompatActivity {
                     phoneType = london;
                     break;
             }
-        } catch (p7.e_2 e) {
+        } catch (NumberParseException e) {
             System.err.println("NumberParseException was thrown: " + e.toString());
             Log.v("code", "False" + num);
 
@@ -209,8 +210,8 @@ public class TrackerActivity extends AppCompatActivity {
 
             json = new String(buffer, StandardCharsets.UTF_8);
             //JSON Parser
-            h_2 json_loader = new h_2();
-            CarrierList carrier_json = json_loader.a(json, CarrierList.class);
+            Gson json_loader = new Gson();
+            CarrierList carrier_json = json_loader.fromJson(json, CarrierList.class);
             List<CarrierEntry> carrierList = carrier_json.items;
             String firstThreeNumbers = TextUtils.substring(inputNumber, 0, 3);
             for (int i = 0; i < carrierList.size(); i++) {
@@ -252,8 +253,8 @@ public class TrackerActivity extends AppCompatActivity {
 
             json = new String(buffer, StandardCharsets.UTF_8);
             //JSON Parser
-            h_2 json_loader = new h_2();
-            IndianNetworkList carrier_json = json_loader.a(json, IndianNetworkList.class);
+            Gson json_loader = new Gson();
+            IndianNetworkList carrier_json = json_loader.fromJson(json, IndianNetworkList.class);
             List<IndianNetworkEntry> carrierList = carrier_json.items;
 
             String fourNumbers = "";
