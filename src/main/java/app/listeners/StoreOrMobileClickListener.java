@@ -42,7 +42,7 @@ public final class StoreOrMobileClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException ignored) {
                     // This second start can throw ActivityNotFoundException too, and nothing
                     // catches it.
-                    home_activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.result.a_2.a("market://details?id=").append(home_activity.getPackageName()).toString())));
+                    home_activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + home_activity.getPackageName())));
                 }
                 break;
             case 1:
