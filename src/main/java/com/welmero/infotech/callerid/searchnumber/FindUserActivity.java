@@ -48,7 +48,7 @@ import models.IsdCodeList;
 
 import util.NetworkUtils;
 
-import w3.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Shows a looked-up number with its contact name, photo, region and carrier, and places a marker
@@ -209,7 +209,7 @@ public class FindUserActivity extends AppCompatActivity implements m4.b_2 {
         @SuppressWarnings("checkstyle:LineLength") SupportMapFragment mapFragment1 = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 
         // registers this activity for the map-ready callback
-        m_2.d("getMapAsync must be called on the main thread.");
+        Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
         m4.f_2 fragmentDelegate = mapFragment1.j0;
         c4.c_2 mapDelegate = fragmentDelegate.a;
         // With a live map delegate the callback is registered now; otherwise this activity is
