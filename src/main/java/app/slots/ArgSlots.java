@@ -1,7 +1,7 @@
 package app.slots;
 
-import m8.f_2;
-import z8.l0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Fixed-size slots of values and callbacks for an owner.
@@ -10,7 +10,7 @@ public final class ArgSlots {
     /**
      * The owner.
      */
-    public final f_2 owner;
+    public final CoroutineContext owner;
 
     /**
      * The values.
@@ -20,7 +20,7 @@ public final class ArgSlots {
     /**
      * The callbacks.
      */
-    public final l0_2<Object>[] callbacks;
+    public final ThreadContextElement<Object>[] callbacks;
 
     /**
      * The index.
@@ -33,11 +33,11 @@ public final class ArgSlots {
      * @param owner the owner
      * @param slots the number of slots
      */
-    public ArgSlots(f_2 owner, int slots) {
+    public ArgSlots(CoroutineContext owner, int slots) {
         this.owner = owner;
         // Both arrays share the slot count, so one position addresses a value and its callback
         // together. A negative count throws.
         values = new Object[slots];
-        callbacks = new l0_2[slots];
+        callbacks = new ThreadContextElement[slots];
     }
 }
