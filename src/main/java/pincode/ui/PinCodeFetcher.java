@@ -8,10 +8,10 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.HttpCall;
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Blocking lookup of one pin code; it must not run on the main thread.
@@ -20,28 +20,28 @@ public final class PinCodeFetcher {
     /**
      * Kept after each call and overwritten by the next one.
      */
-    public static HttpResponse response;
+    public static Response response;
 
     public static JSONObject fetch(String pinCode) {
         try {
-            HttpClient client = new HttpClient();
+            OkHttpClient.Builder client = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            client.applyConnectTimeout();
-            client.applyReadTimeout();
+            client.connectTimeout(10, unit);
+            client.readTimeout(10, unit);
 
-            HttpRequest.Builder request = new HttpRequest.Builder();
+            Request.Builder request = new Request.Builder();
 
             // The pin code is appended unescaped to the path.
             request.url(System.getProperty("pincodelookup.base", "https://pincodelookup.com/") + pinCode);
 
-            HttpRequest request1 = request.build();
+            Request request1 = request.build();
 
-            HttpCall call = new HttpCall(client, request1);
+            Call call = client.build().newCall(request1);
 
             response = call.execute();
 
             // A non-JSON body raises JSONException and is handled like a network failure.
-            return new JSONObject(response.body.string());
+            return new JSONObject(response.body().string());
 
         } catch (IOException | JSONException e) {
             Log.e("TAG", "" + e.getLocalizedMessage());
