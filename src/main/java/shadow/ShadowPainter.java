@@ -3,7 +3,7 @@ package shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import graphics.Colors;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the paints and derived colours used for shadow drawing.
@@ -40,9 +40,9 @@ public final class ShadowPainter {
 
     public final void setBaseColor(int color) {
         // Only the alpha changes: 68, then 20, then 0, a fade from faint to clear.
-        this.startColor = Colors.withAlpha(color, 68);
-        this.midColor = Colors.withAlpha(color, 20);
-        this.endColor = Colors.withAlpha(color, 0);
+        this.startColor = ColorUtils.setAlphaComponent(color, 68);
+        this.midColor = ColorUtils.setAlphaComponent(color, 20);
+        this.endColor = ColorUtils.setAlphaComponent(color, 0);
         this.startPaint.setColor(this.startColor);
     }
 }

@@ -11,6 +11,8 @@ import com.welmero.infotech.callerid.mobileinfo.MobileInfoActivity;
 import com.welmero.infotech.callerid.searchnumber.FindUserActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * kind 0 is the home action, 1 goes back from mobile info, and any other value opens SMS to the
@@ -33,10 +35,10 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 boolean hasPermission = false;
                 // A value of 0 means PERMISSION_GRANTED; the flow goes on only when all four are
                 // granted.
-                int readContacts = content.PermissionCheck.check(home_activity.getApplicationContext(), "android.permission.READ_CONTACTS");
-                int writeContacts = content.PermissionCheck.check(home_activity.getApplicationContext(), "android.permission.WRITE_CONTACTS");
-                int phoneState = content.PermissionCheck.check(home_activity.getApplicationContext(), "android.permission.READ_PHONE_STATE");
-                int callPhone = content.PermissionCheck.check(home_activity.getApplicationContext(), "android.permission.CALL_PHONE");
+                int readContacts = ContextCompat.checkSelfPermission(home_activity.getApplicationContext(), "android.permission.READ_CONTACTS");
+                int writeContacts = ContextCompat.checkSelfPermission(home_activity.getApplicationContext(), "android.permission.WRITE_CONTACTS");
+                int phoneState = ContextCompat.checkSelfPermission(home_activity.getApplicationContext(), "android.permission.READ_PHONE_STATE");
+                int callPhone = ContextCompat.checkSelfPermission(home_activity.getApplicationContext(), "android.permission.CALL_PHONE");
                 if (readContacts == 0 && writeContacts == 0 && phoneState == 0 && callPhone == 0) {
                     hasPermission = true;
                 }
@@ -60,7 +62,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 } else {
                     // Request code 200 must match the code checked by the activity's permission
                     // result handler.
-                    activity.PermissionRequest.request(home_activity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS", "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE"}, 200);
+                    ActivityCompat.requestPermissions(home_activity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS", "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE"}, 200);
                 }
                 break;
             case 1:
