@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import internal.ParcelWriter;
@@ -11,7 +12,7 @@ import internal.ParcelWriter;
 /**
  * Parcelable sign-in result; getStatus reports success only when statusCode is 0.
  */
-public final class SignInResult extends parcel.ParcelableBase implements api.StatusResult {
+public final class SignInResult extends parcel.ParcelableBase implements Result {
     public static final Parcelable.Creator<SignInResult> CREATOR = new SignInResultCreator();
     public final int version;
     public int statusCode;

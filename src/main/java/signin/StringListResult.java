@@ -3,6 +3,7 @@ package signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import internal.ParcelWriter;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Result carrying a list of strings and a token; success depends only on the token.
  */
-public final class StringListResult extends parcel.ParcelableBase implements api.StatusResult {
+public final class StringListResult extends parcel.ParcelableBase implements Result {
     public static final Parcelable.Creator<StringListResult> CREATOR = new StringListResultCreator();
     public final List<String> scopes;
     public final String token;
