@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.widget.k1_2;
-
 import com.welmero.infotech.callerid.Activity.Home_Activity;
 import com.welmero.infotech.callerid.mobileinfo.DeviceActivity;
 import com.welmero.infotech.callerid.mobileinfo.MobileInfoActivity;
@@ -48,10 +46,10 @@ public final class StoreOrMobileClickListener implements View.OnClickListener {
             case 1:
                 MobileInfoActivity infoActivity= (MobileInfoActivity)owner;
                 // Same alternation as the audio path: on even counts a loader is posted with a
-                // delay, as k1_2 with argument 1.
+                // delay, as DeviceNavigateTask with argument 1.
                 if (infoActivity.clickCount % 2 == 0) {
                     infoActivity.progressDialog.show();
-                    new Handler().postDelayed(new k1_2(infoActivity,1), 1000L);
+                    new Handler().postDelayed(new DeviceNavigateTask(infoActivity,1), 1000L);
                 } else {
                     infoActivity.startActivity(new Intent(infoActivity, DeviceActivity.class));
                 }

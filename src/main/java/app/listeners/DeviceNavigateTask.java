@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.listeners;
 
 import android.content.Intent;
 
@@ -9,11 +9,11 @@ import com.welmero.infotech.callerid.mobileinfo.MobileInfoActivity;
  * Delayed step of the device card (kind 1), in the same order as the other navigate tasks. Other
  * kinds do nothing.
  */
-public final class k1_2 implements Runnable {
+public final class DeviceNavigateTask implements Runnable {
     public final int kind;
     public final MobileInfoActivity owner;
 
-    public k1_2(MobileInfoActivity owner, int kind) {
+    public DeviceNavigateTask(MobileInfoActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
