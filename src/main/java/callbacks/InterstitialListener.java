@@ -2,7 +2,7 @@ package callbacks;
 
 import com.welmero.infotech.callerid.searchnumber.TrackerActivity;
 
-import app.listeners.NoOpFragmentCallbacks;
+import app.listeners.EmptyFullScreenCallback;
 
 /**
  * Holds the interstitial on the tracker screen, or clears it when loading fails.
@@ -18,7 +18,7 @@ public final class InterstitialListener extends i3.b_2 {
     public final void l(final Object interstitialAd) {
         i3.a_2 ad = (i3.a_2) interstitialAd;
         this.activity.interstitialAd = ad;
-        ad.b(new NoOpFragmentCallbacks());
+        ad.b(new EmptyFullScreenCallback());
     }
 
     @Override

@@ -2,7 +2,7 @@ package infolisteners;
 
 import com.welmero.infotech.callerid.mobileinfo.MobileInfoActivity;
 
-import app.listeners.NoOpFragmentCallbacks;
+import app.listeners.EmptyFullScreenCallback;
 
 /**
  * Holds the interstitial on the mobile info screen, or clears it when loading fails.
@@ -18,7 +18,7 @@ public final class InterstitialLoadCallback extends i3.b_2 {
     public final void l(final Object interstitialAd) {
         i3.a_2 ad = (i3.a_2) interstitialAd;
         this.activity.mInterstitialAd = ad;
-        ad.b(new NoOpFragmentCallbacks());
+        ad.b(new EmptyFullScreenCallback());
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class HomeInterstitialCallback extends i3.b_2 {
    public final void l(final Object interstitialAd) {
       i3.a_2 var2 = (i3.a_2) interstitialAd;
       this.homeActivity.interstitialAd = var2;
-      var2.b(new NoOpFragmentCallbacks());
+      var2.b(new EmptyFullScreenCallback());
    }
 
    @Override

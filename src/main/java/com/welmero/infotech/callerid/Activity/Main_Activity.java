@@ -27,7 +27,7 @@ import app.listeners.MainBackClickListener;
 import app.listeners.MainClickListener;
 import app.listeners.MainNativeAdCallback;
 import app.listeners.MenuClickListener;
-import app.listeners.NavigationClickListener2;
+import app.listeners.PinCodesOrBackClickListener;
 import app.listeners.PinClickListener;
 import app.listeners.TrackerClickListener;
 import app.listeners.ContactsClickListener;
@@ -108,7 +108,7 @@ public class Main_Activity extends g_2 {
         save.setOnClickListener(new PinClickListener(this, 0));
         printer.setOnClickListener(new MenuClickListener(this, 0));
         apps.setOnClickListener(new MainClickListener(this, 0));
-        wallpaper.setOnClickListener(new NavigationClickListener2(this, 0));
+        wallpaper.setOnClickListener(new PinCodesOrBackClickListener(this, 0));
     }
 
     @Override

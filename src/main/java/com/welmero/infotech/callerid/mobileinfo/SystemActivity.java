@@ -16,7 +16,7 @@ import com.welmero.infotech.callerid.R;
 
 import e.g_2;
 
-import app.listeners.NavigationClickListener2;
+import app.listeners.PinCodesOrBackClickListener;
 
 import infolisteners.SystemBannerAdListener;
 
@@ -49,7 +49,7 @@ public class SystemActivity extends g_2 {
         ((TextView) findViewById(R.id.counter_text)).setText("System Details");
         backButton = (ImageView) findViewById(R.id.imgBack);
         backButton.setVisibility(View.VISIBLE);
-        backButton.setOnClickListener(new NavigationClickListener2(this, 1));
+        backButton.setOnClickListener(new PinCodesOrBackClickListener(this, 1));
         viewPager = findViewById(R.id.viewpager_system);
         TabLayout tabLayout = findViewById(R.id.tabs_main1);
         SystemPagerAdapter adapter = new SystemPagerAdapter(q());

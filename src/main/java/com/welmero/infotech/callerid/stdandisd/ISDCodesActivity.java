@@ -31,7 +31,7 @@ import helpers.AdConfig;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.listeners.NavigationClickListener2;
+import app.listeners.PinCodesOrBackClickListener;
 
 /**
  * Lists ISD codes from the isdcodes table and filters them in place as the user types into the
@@ -51,7 +51,7 @@ public class ISDCodesActivity extends ActivityRef {
         ActivitySetup.apply(this);
         setContentView(R.layout.activity_codes);
         TextView textView = (TextView) findViewById(R.id.counter_text);
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new NavigationClickListener2(this, 2));
+        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new PinCodesOrBackClickListener(this, 2));
         loadBanner();
         CodesDatabase.init(this);
         this.listView = (ListView) findViewById(R.id.listViewSearch);

@@ -5,7 +5,7 @@ import androidx.fragment.app.u_2;
 /**
  * Callbacks that do nothing; set on each loaded interstitial.
  */
-public final class NoOpFragmentCallbacks extends u_2 {
+public final class EmptyFullScreenCallback extends u_2 {
    @Override
    public final void f() {
    }

@@ -16,11 +16,11 @@ import helpers.NetworkUtils;
  * Kind 0 opens pin codes from the main screen; kind 1 goes back in SystemActivity; any other kind
  * goes back in ISDCodesActivity.
  */
-public final class NavigationClickListener2 implements View.OnClickListener {
+public final class PinCodesOrBackClickListener implements View.OnClickListener {
    public final int kind;
    public final e.g_2 host;
 
-   public NavigationClickListener2(final e.g_2 theHost, final int theKind) {
+   public PinCodesOrBackClickListener(final e.g_2 theHost, final int theKind) {
       this.kind = theKind;
       this.host = theHost;
    }

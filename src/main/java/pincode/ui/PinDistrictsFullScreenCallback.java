@@ -3,9 +3,9 @@ package pincode.ui;
 import androidx.fragment.app.u_2;
 
 /**
- * No-op u_2 passed as the interstitial callback for PinCodeActivity.
+ * No-op u_2 used as the district interstitial callback.
  */
-public final class PlaceholderFragment extends u_2 {
+public final class PinDistrictsFullScreenCallback extends u_2 {
     @Override
     public void f() {}
 

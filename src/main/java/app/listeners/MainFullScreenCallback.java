@@ -3,9 +3,9 @@ package app.listeners;
 import androidx.fragment.app.u_2;
 
 /**
- * Fragment callback whose overrides all do nothing.
+ * Full-screen ad callback whose overrides all do nothing.
  */
-public final class EmptyFragmentCallback extends u_2 {
+public final class MainFullScreenCallback extends u_2 {
 
     @Override
     public final void h() {
