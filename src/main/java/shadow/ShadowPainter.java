@@ -1,5 +1,6 @@
 package shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -29,11 +30,10 @@ public final class ShadowPainter {
     public ShadowPainter() {
         this.clearPaint = new Paint();
         this.startPaint = new Paint();
-        // -16777216 is opaque black (0xFF000000), so the default shadow is black.
-        this.setBaseColor(-16777216);
-        this.clearPaint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG; cornerPaint copies edgePaint, so it must be set up first.
-        this.edgePaint = new Paint(4);
+        this.setBaseColor(Color.BLACK);
+        this.clearPaint.setColor(Color.TRANSPARENT);
+        // cornerPaint copies edgePaint, so it must be set up first.
+        this.edgePaint = new Paint(Paint.DITHER_FLAG);
         this.edgePaint.setStyle(Paint.Style.FILL);
         this.cornerPaint = new Paint(this.edgePaint);
     }

@@ -53,8 +53,7 @@ public final class CallActionClickListener implements View.OnClickListener {
                         userIntent.setData(Uri.parse("tel:" + userActivity.phoneNumber));
                         userActivity.startActivity(userIntent);
                     } else {
-                        // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(userActivity.getApplicationContext(), "Unable to Fetch Number", 1).show();
+                        Toast.makeText(userActivity.getApplicationContext(), "Unable to Fetch Number", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     Toast.makeText(userActivity.getApplicationContext(), "Unable to Call", Toast.LENGTH_LONG).show();

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
@@ -31,13 +32,13 @@ public final class HomeActionClickListener implements View.OnClickListener {
             case 0:
                 Home_Activity home_activity= (Home_Activity)owner;
                 boolean hasPermission = false;
-                // A value of 0 means PERMISSION_GRANTED; the flow goes on only when all four are
+                // The flow goes on only when all four are
                 // granted.
                 int readContacts = content.PermissionCheck.check(home_activity.getApplicationContext(), "android.permission.READ_CONTACTS");
                 int writeContacts = content.PermissionCheck.check(home_activity.getApplicationContext(), "android.permission.WRITE_CONTACTS");
                 int phoneState = content.PermissionCheck.check(home_activity.getApplicationContext(), "android.permission.READ_PHONE_STATE");
                 int callPhone = content.PermissionCheck.check(home_activity.getApplicationContext(), "android.permission.CALL_PHONE");
-                if (readContacts == 0 && writeContacts == 0 && phoneState == 0 && callPhone == 0) {
+                if (readContacts == PackageManager.PERMISSION_GRANTED && writeContacts == PackageManager.PERMISSION_GRANTED && phoneState == PackageManager.PERMISSION_GRANTED && callPhone == PackageManager.PERMISSION_GRANTED) {
                     hasPermission = true;
                 }
                 if (hasPermission) {
@@ -55,7 +56,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                         // The click count is saved under a null key.
                         home_activity.prefs.edit().putInt(null, home_activity.clickCount).apply();
                     } else {
-                        Toast.makeText(home_activity, "No Internet Connection..", 1).show();
+                        Toast.makeText(home_activity, "No Internet Connection..", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     // Request code 200 must match the code checked by the activity's permission

@@ -59,8 +59,7 @@ public final class StoreOrMobileClickListener implements View.OnClickListener {
                 break;
             default:
                 FindUserActivity userActivity= (FindUserActivity)owner;
-                // 8 is View.GONE, so the layout also leaves the layout pass.
-                userActivity.topLayout.setVisibility(8);
+                userActivity.topLayout.setVisibility(View.GONE);
         }
     }
 }

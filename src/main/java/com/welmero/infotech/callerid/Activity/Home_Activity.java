@@ -148,11 +148,11 @@ public class Home_Activity extends g_2 {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 123) {
             String message;
-            // 0 and -1 are the platform's canceled and OK result codes; every other value is
+            // Every result code other than these two is
             // reported as a failure.
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 message = "Update canceled by user! Result Code: " + resultCode;
-            } else if (resultCode == -1) {
+            } else if (resultCode == RESULT_OK) {
                 message = "Update success! Result Code: " + resultCode;
             } else {
                 message = "Update Failed! Result Code: " + resultCode;
