@@ -14,9 +14,9 @@ public final class HomeInterstitialCallback extends i3.b_2 {
 
    @Override
    public final void l(final Object interstitialAd) {
-      i3.a_2 var2 = (i3.a_2) interstitialAd;
-      this.homeActivity.interstitialAd = var2;
-      var2.b(new EmptyFullScreenCallback());
+      i3.a_2 ad = (i3.a_2) interstitialAd;
+      this.homeActivity.interstitialAd = ad;
+      ad.b(new EmptyFullScreenCallback());
    }
 
    @Override

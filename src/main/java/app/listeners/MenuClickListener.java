@@ -25,7 +25,7 @@ public final class MenuClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(final android.view.View var1) {
+   public final void onClick(final View view) {
       switch(this.kind) {
          case 0:
             Main_Activity mainActivity = (Main_Activity)this.host;
@@ -41,9 +41,9 @@ public final class MenuClickListener implements View.OnClickListener {
 
                // Same alternation counter as the other main-screen buttons, shared through the
                // activity's clickCount.
-               int var5 = mainActivity.clickCount;
-               mainActivity.clickCount = var5 + 1;
-               mainActivity.preferences.edit().putInt(null, var5 + 1).apply();
+               int counter = mainActivity.clickCount;
+               mainActivity.clickCount = counter + 1;
+               mainActivity.preferences.edit().putInt(null, counter + 1).apply();
             } else {
                Toast.makeText(mainActivity, "No Internet Connection..", Toast.LENGTH_LONG).show();
             }

@@ -26,7 +26,7 @@ public final class PinCodesOrBackClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(final android.view.View var1) {
+   public final void onClick(final View view) {
       switch(this.kind) {
          case 0:
             Main_Activity mainActivity = (Main_Activity)this.host;
@@ -40,9 +40,9 @@ public final class PinCodesOrBackClickListener implements View.OnClickListener {
                }
 
                // The counter and preference rise together, so the next tap takes the other branch.
-               int var5 = mainActivity.clickCount;
-               mainActivity.clickCount = var5 + 1;
-               mainActivity.preferences.edit().putInt(null, var5 + 1).apply();
+               int counter = mainActivity.clickCount;
+               mainActivity.clickCount = counter + 1;
+               mainActivity.preferences.edit().putInt(null, counter + 1).apply();
             } else {
                Toast.makeText(mainActivity, "No Internet Connection..", Toast.LENGTH_LONG).show();
             }
