@@ -15,7 +15,7 @@ import com.welmero.infotech.callerid.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.NavigationClickListener2;
+import app.listeners.PinCodesOrBackClickListener;
 
 import infolisteners.SystemBannerAdListener;
 
@@ -48,7 +48,7 @@ public class SystemActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.counter_text)).setText("System Details");
         backButton = (ImageView) findViewById(R.id.imgBack);
         backButton.setVisibility(View.VISIBLE);
-        backButton.setOnClickListener(new NavigationClickListener2(this, 1));
+        backButton.setOnClickListener(new PinCodesOrBackClickListener(this, 1));
         viewPager = findViewById(R.id.viewpager_system);
         TabLayout tabLayout = findViewById(R.id.tabs_main1);
         SystemPagerAdapter adapter = new SystemPagerAdapter(getSupportFragmentManager());

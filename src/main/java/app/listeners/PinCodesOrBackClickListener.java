@@ -18,17 +18,17 @@ import helpers.NetworkUtils;
  * Kind 0 opens pin codes from the main screen; kind 1 goes back in SystemActivity; any other kind
  * goes back in ISDCodesActivity.
  */
-public final class NavigationClickListener2 implements View.OnClickListener {
+public final class PinCodesOrBackClickListener implements View.OnClickListener {
    public final int kind;
    public final AppCompatActivity host;
 
-   public NavigationClickListener2(final AppCompatActivity theHost, final int theKind) {
+   public PinCodesOrBackClickListener(final AppCompatActivity theHost, final int theKind) {
       this.kind = theKind;
       this.host = theHost;
    }
 
    @Override
-   public final void onClick(final android.view.View var1) {
+   public final void onClick(final View view) {
       switch(this.kind) {
          case 0:
             Main_Activity mainActivity = (Main_Activity)this.host;
@@ -42,9 +42,9 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                }
 
                // The counter and preference rise together, so the next tap takes the other branch.
-               int var5 = mainActivity.clickCount;
-               mainActivity.clickCount = var5 + 1;
-               mainActivity.preferences.edit().putInt(null, var5 + 1).apply();
+               int counter = mainActivity.clickCount;
+               mainActivity.clickCount = counter + 1;
+               mainActivity.preferences.edit().putInt(null, counter + 1).apply();
             } else {
                Toast.makeText(mainActivity, "No Internet Connection..", Toast.LENGTH_LONG).show();
             }
