@@ -67,7 +67,7 @@ public class d_2 {
         /**
          * withNativeAdOptions.
          */
-        public void r3(e4.ws options) throws RemoteException {
+        public void r3(com.google.android.gms.ads.internal.client.NativeAdOptionsParcel options) throws RemoteException {
         }
 
         public d_2 a() {

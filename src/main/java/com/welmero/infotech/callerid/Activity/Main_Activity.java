@@ -15,11 +15,11 @@ import com.welmero.infotech.callerid.R;
 
 import e.g_2;
 
-import e4.g80;
-import e4.ws;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
 
-import f3.e2_2;
-import f3.f2_2;
+import com.google.android.gms.ads.internal.client.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdRequest;
 
 import app.listeners.AdLoadCallback;
 import app.listeners.EmptyAdCallback;
@@ -65,18 +65,18 @@ public class Main_Activity extends g_2 {
         builder.c(new EmptyAdCallback());
         try {
             // If the native ad options cannot be set, it is logged and loading continues.
-            builder.b.r3(new ws(4, false, -1, false, 1, null, false, 0));
+            builder.b.r3(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
-            g80.h("Failed to specify native ad options", e);
+            AdsLog.warn("Failed to specify native ad options", e);
         }
         d_2 adLoader = builder.a();
-        e2_2 requestBuilder = new e2_2();
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        f2_2 adRequest = new f2_2(requestBuilder);
+        InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         try {
             adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
         } catch (RemoteException e) {
-            g80.e("Failed to load ads.", e);
+            AdsLog.error("Failed to load ads.", e);
         }
         loadingDialog = new ProgressDialog(this, R.style.MyDialog);
         loadingDialog.setMessage("Show Ads...");

@@ -21,11 +21,11 @@ import com.welmero.infotech.callerid.R;
 
 import e.g_2;
 
-import e4.g80;
-import e4.ws;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
 
-import f3.e2_2;
-import f3.f2_2;
+import com.google.android.gms.ads.internal.client.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdRequest;
 
 import infolisteners.AudioAdListener;
 import infolisteners.AudioBackClickListener;
@@ -65,18 +65,18 @@ public class AudioActivity extends g_2 {
         try {
             // A RemoteException here or at the load call is only logged, so an ad failure never
             // stops the screen from being built.
-            adLoaderBuilder.b.r3(new ws(4, false, -1, false, 1, null, false, 0));
+            adLoaderBuilder.b.r3(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e1) {
-            g80.h("Failed to specify native ad options", e1);
+            AdsLog.warn("Failed to specify native ad options", e1);
         }
         d_2 adLoader = adLoaderBuilder.a();
-        e2_2 requestBuilder = new e2_2();
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        f2_2 adRequest = new f2_2(requestBuilder);
+        InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         try {
             adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
         } catch (RemoteException e1) {
-            g80.e("Failed to load ads.", e1);
+            AdsLog.error("Failed to load ads.", e1);
         }
         // The file name is spelled as it stands. Changing it would open a different file, and
         // every stored choice would look reset.

@@ -17,11 +17,11 @@ import com.welmero.infotech.callerid.R;
 
 import e.g_2;
 
-import e4.g80;
-import e4.ws;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
 
-import f3.e2_2;
-import f3.f2_2;
+import com.google.android.gms.ads.internal.client.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdRequest;
 
 import infolisteners.InterstitialLoadCallback;
 import infolisteners.MobileInfoAdListener;
@@ -60,18 +60,18 @@ public class MobileInfoActivity extends g_2 {
         adLoaderBuilder.b(new NativeAdShowCallback(this,1));
         adLoaderBuilder.c(new MobileInfoAdListener());
         try {
-            adLoaderBuilder.b.r3(new ws(4, false, -1, false, 1, null, false, 0));
+            adLoaderBuilder.b.r3(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e1) {
-            g80.h("Failed to specify native ad options", e1);
+            AdsLog.warn("Failed to specify native ad options", e1);
         }
         d_2 adLoader = adLoaderBuilder.a();
-        e2_2 requestBuilder = new e2_2();
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        f2_2 adRequest = new f2_2(requestBuilder);
+        InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         try {
             adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
         } catch (RemoteException e1) {
-            g80.e("Failed to load ads.", e1);
+            AdsLog.error("Failed to load ads.", e1);
         }
         // The dialog is only prepared here; it is not shown in this class.
         progressDialog = new ProgressDialog(this, R.style.MyDialog);

@@ -19,11 +19,11 @@ import com.welmero.infotech.callerid.R;
 
 import e.g_2;
 
-import e4.g80;
-import e4.ws;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
 
-import f3.e2_2;
-import f3.f2_2;
+import com.google.android.gms.ads.internal.client.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdRequest;
 
 import app.listeners.MainClickListener;
 import app.listeners.MenuClickListener;
@@ -75,23 +75,23 @@ public class PinCodeActivity extends g_2 {
         try {
             // Options must be set before builder.a() builds the loader. If setting them fails, the
             // error is only logged and the loader is still built without them.
-            builder.b.r3(new ws(4, false, -1, false, 1,
+            builder.b.r3(new NativeAdOptionsParcel(4, false, -1, false, 1,
                     null, false, 0));
         } catch (RemoteException e) {
-            g80.h("Failed to specify native ad options", e);
+            AdsLog.warn("Failed to specify native ad options", e);
         }
         d_2 adLoader = builder.a();
         // Register a test device for the native ad request
-        e2_2 requestParams = new e2_2();
+        InternalAdRequestBuilder requestParams = new InternalAdRequestBuilder();
         requestParams.d.add("YOUR_TEST_DEVICE_ID");
 
         // Load the native ad
-        f2_2 adRequest = new f2_2(requestParams);
+        InternalAdRequest adRequest = new InternalAdRequest(requestParams);
         try {
             // A failed load is only logged, and the screen keeps working without the native ad.
             adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
         } catch (RemoteException e) {
-            g80.e("Failed to load ads.", e);
+            AdsLog.error("Failed to load ads.", e);
         }
 
 

@@ -28,11 +28,11 @@ import config.AppConfig;
 
 import e.g_2;
 
-import e4.g80;
-import e4.ws;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
 
-import f3.e2_2;
-import f3.f2_2;
+import com.google.android.gms.ads.internal.client.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdRequest;
 
 import h7.h_2;
 
@@ -98,23 +98,23 @@ public class TrackerActivity extends g_2 {
         try {
             // Native ad options are set on the builder before build(); a RemoteException is only
             // logged and loading goes on.
-            builder.b.r3(new ws(4, false,
+            builder.b.r3(new NativeAdOptionsParcel(4, false,
                     -1, false, 1, null, false,
                     0));
         } catch (RemoteException e) {
-            g80.h("Failed to specify native ad options",
+            AdsLog.warn("Failed to specify native ad options",
                     e);
         }
         d_2 adLoader = builder.a();
-        e2_2 requestBuilder = new e2_2();
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         // Registers this hashed ID as a test device for ad requests.
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        f2_2 request = new f2_2(requestBuilder);
+        InternalAdRequest request = new InternalAdRequest(requestBuilder);
         try {
             adLoader.c.b4(adLoader.a.a(adLoader.b,
                     request), 3);
         } catch (RemoteException e) {
-            g80.e("Failed to load ads.", e);
+            AdsLog.error("Failed to load ads.", e);
         }
 
         countryPicker = findViewById(R.id.ccpPicker);

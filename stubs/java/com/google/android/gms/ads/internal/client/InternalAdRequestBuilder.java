@@ -1,5 +1,5 @@
-// Stand-in for AdMob's internal AdRequest builder (zzdw) under its R8 name.
-package f3;
+// Stand-in for AdMob's internal AdRequest builder (zzdw).
+package com.google.android.gms.ads.internal.client;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -7,6 +7,6 @@ import java.util.Set;
 /**
  * Request builder; d holds the test device ids.
  */
-public final class e2_2 {
+public final class InternalAdRequestBuilder {
     public final Set<String> d = new HashSet<>();
 }
