@@ -3,15 +3,15 @@ package appopen;
 
 import android.app.Activity;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * A loaded app-open ad; only tests create one.
  */
 public class AppOpenAd {
-    public u_2 callback;
+    public FullScreenContentCallback callback;
 
-    public void setContentCallback(u_2 callback) {
+    public void setContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -20,9 +20,9 @@ public class AppOpenAd {
      */
     public void show(Activity activity) {
         if (callback != null) {
-            callback.m();
-            callback.j();
-            callback.f();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 

@@ -4,7 +4,7 @@ package interstitial;
 /**
  * Told when an interstitial loads or fails to load.
  */
-public abstract class AdLoadCallbackBase extends i3.b_2 {
+public abstract class AdLoadCallbackBase extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public void onLoaded(Object ad) {
     }
@@ -13,12 +13,12 @@ public abstract class AdLoadCallbackBase extends i3.b_2 {
     }
 
     @Override
-    public void l(Object ad) {
+    public void onAdLoaded(Object ad) {
         onLoaded(ad);
     }
 
     @Override
-    public void g(y2.j_2 error) {
+    public void onAdFailedToLoad(y2.j_2 error) {
         onLoadFailed(error);
     }
 }

@@ -1,20 +1,14 @@
 // Stand-in for a loaded AdMob InterstitialAd (com.google.android.gms.ads.interstitial.InterstitialAd).
 package interstitial;
 
-import android.app.Activity;
-
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * A loaded interstitial; only tests create one.
  */
-public class AdLoadedResult extends i3.a_2 {
+public class AdLoadedResult extends com.google.android.gms.ads.interstitial.InterstitialAd {
 
-    public void setCallback(u_2 callback) {
-        b(callback);
-    }
-
-    public void show(Activity activity) {
-        d(activity);
+    public void setCallback(FullScreenContentCallback callback) {
+        setFullScreenContentCallback(callback);
     }
 }

@@ -10,7 +10,7 @@ public abstract class LoadCallback extends AdLoadCallbackBase {
     }
 
     @Override
-    public void g(y2.j_2 error) {
+    public void onAdFailedToLoad(y2.j_2 error) {
         onFailedToLoad(error);
     }
 }

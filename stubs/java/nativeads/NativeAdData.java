@@ -4,16 +4,16 @@ package nativeads;
 /**
  * A loaded native ad; only tests create one.
  */
-public class NativeAdData extends m3.b_2 {
+public class NativeAdData extends com.google.android.gms.ads.nativead.NativeAd {
 
     /**
      * NativeAd.OnNativeAdLoadedListener taking the loaded class.
      */
-    public interface LoadListener extends m3.b_2.c_2 {
+    public interface LoadListener extends com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAdData ad);
 
         @Override
-        default void a(m3.b_2 ad) {
+        default void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
             onNativeAdLoaded((NativeAdData) ad);
         }
     }

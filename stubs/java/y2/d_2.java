@@ -15,7 +15,7 @@ public class d_2 {
     public final Context b;
     /** Stands for the remote loader: the loader is its own delegate. */
     public final d_2 c = this;
-    public final m3.b_2.c_2 nativeListener;
+    public final com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeListener;
     public final c_2 adListener;
 
     d_2(a_2 builder) {
@@ -42,7 +42,7 @@ public class d_2 {
         public final a_2 b = this;
         public final Context context;
         public final String adUnitId;
-        public m3.b_2.c_2 nativeListener;
+        public com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeListener;
         public c_2 adListener;
 
         public a_2(Context context, String adUnitId) {
@@ -53,7 +53,7 @@ public class d_2 {
         /**
          * forNativeAd.
          */
-        public void b(m3.b_2.c_2 listener) {
+        public void b(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener) {
             this.nativeListener = listener;
         }
 

@@ -68,7 +68,7 @@ public final class FindClickListener implements View.OnClickListener {
             TrackerActivity activity = this.activity;
             activity.startActivity(intent);
             if (activity.interstitialAd != null) {
-                activity.interstitialAd.d(activity);
+                activity.interstitialAd.show(activity);
             }
             activity.progressDialog.dismiss();
         }

@@ -1,5 +1,7 @@
 package callbacks;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.welmero.infotech.callerid.searchnumber.TrackerActivity;
 
 import app.listeners.NoOpFragmentCallbacks;
@@ -7,7 +9,7 @@ import app.listeners.NoOpFragmentCallbacks;
 /**
  * Holds the interstitial on the tracker screen, or clears it when loading fails.
  */
-public final class InterstitialListener extends i3.b_2 {
+public final class InterstitialListener extends InterstitialAdLoadCallback {
     public final TrackerActivity activity;
 
     public InterstitialListener(TrackerActivity activity) {
@@ -15,14 +17,14 @@ public final class InterstitialListener extends i3.b_2 {
     }
 
     @Override
-    public final void l(final Object interstitialAd) {
-        i3.a_2 ad = (i3.a_2) interstitialAd;
+    public final void onAdLoaded(final Object interstitialAd) {
+        InterstitialAd ad = (InterstitialAd) interstitialAd;
         this.activity.interstitialAd = ad;
-        ad.b(new NoOpFragmentCallbacks());
+        ad.setFullScreenContentCallback(new NoOpFragmentCallbacks());
     }
 
     @Override
-    public final void g(y2.j_2 error) {
+    public final void onAdFailedToLoad(y2.j_2 error) {
         // Cleared on failure so an old ad is never shown after a later load fails.
         this.activity.interstitialAd = null;
     }

@@ -1,5 +1,6 @@
 package callbacks;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.welmero.infotech.callerid.R;
 import com.welmero.infotech.callerid.searchnumber.TrackerActivity;
@@ -9,7 +10,7 @@ import util.AppState;
 /**
  * Puts a native ad into the tracker screen's container, replacing any earlier ad view.
  */
-public final class NativeAdListener implements m3.b_2.c_2 {
+public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final TrackerActivity activity;
 
     public NativeAdListener(TrackerActivity activity) {
@@ -17,7 +18,7 @@ public final class NativeAdListener implements m3.b_2.c_2 {
     }
 
     @Override
-    public final void a(final m3.b_2 ad) {
+    public final void onNativeAdLoaded(final NativeAd ad) {
         NativeAdView view = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_native, null);
         AppState.populateNativeAdView(ad, view);
         this.activity.adContainer.removeAllViews();

@@ -34,7 +34,7 @@ public final class DelayedLaunchTask implements Runnable {
             PinCodeActivity pin = (PinCodeActivity) owner;
             pin.startActivity(new Intent(pin, PinStatesActivity.class));
             if (pin.interstitialAd != null) {
-                pin.interstitialAd.d(pin);
+                pin.interstitialAd.show(pin);
             }
             pin.progressDialog.dismiss();
         }

@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.welmero.infotech.callerid.R;
 
@@ -57,7 +58,7 @@ public class AppState {
      * Shows the ad's headline, body and call to action in the views of layout ad_native and hands
      * the ad to the view.
      */
-    public static void populateNativeAdView(m3.b_2 ad, NativeAdView view) {
+    public static void populateNativeAdView(NativeAd ad, NativeAdView view) {
         TextView headline = view.findViewById(R.id.ad_headline);
         headline.setText(ad.getHeadline());
         view.setHeadlineView(headline);

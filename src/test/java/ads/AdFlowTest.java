@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -47,27 +47,27 @@ import org.robolectric.android.controller.ActivityController;
 public class AdFlowTest {
 
     /** Full-screen callback that records the order of its calls. */
-    static final class Recorder extends u_2 {
+    static final class Recorder extends FullScreenContentCallback {
         final StringBuilder calls = new StringBuilder();
 
         @Override
-        public void f() {
-            calls.append('f');
+        public void onAdDismissedFullScreenContent() {
+            calls.append("dismissed;");
         }
 
         @Override
-        public void h() {
-            calls.append('h');
+        public void onAdFailedToShowFullScreenContent() {
+            calls.append("failedToShow;");
         }
 
         @Override
-        public void j() {
-            calls.append('j');
+        public void onAdImpression() {
+            calls.append("impression;");
         }
 
         @Override
-        public void m() {
-            calls.append('m');
+        public void onAdShowedFullScreenContent() {
+            calls.append("showed;");
         }
     }
 
@@ -80,9 +80,9 @@ public class AdFlowTest {
     public void nativeAdIsBoundIntoContainerReplacingEarlierAd() {
         Main_Activity main = Robolectric.buildActivity(Main_Activity.class).setup().get();
         MainNativeAdCallback callback = new MainNativeAdCallback(main);
-        callback.a(new NativeAdData());
+        callback.onNativeAdLoaded(new NativeAdData());
         NativeAdData ad = new NativeAdData();
-        callback.a(ad);
+        callback.onNativeAdLoaded(ad);
 
         assertEquals(1, main.nativeAdContainer.getChildCount());
         NativeAdView view = (NativeAdView) main.nativeAdContainer.getChildAt(0);
@@ -98,7 +98,7 @@ public class AdFlowTest {
         Home_Activity home = Robolectric.buildActivity(Home_Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AdLoadedResult ad = new AdLoadedResult();
-        new HomeInterstitialCallback(home).l(ad);
+        new HomeInterstitialCallback(home).onAdLoaded(ad);
         assertSame(ad, home.interstitialAd);
         Recorder recorder = new Recorder();
         ad.setCallback(recorder);
@@ -106,7 +106,7 @@ public class AdFlowTest {
 
         new HomeNavigateTask(home).run();
 
-        assertEquals("mjf", recorder.calls.toString());
+        assertEquals("showed;impression;dismissed;", recorder.calls.toString());
         assertEquals(Main_Activity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(home.progressDialog.isShowing());

@@ -1,27 +1,27 @@
 package app.listeners;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Fragment callback whose overrides all do nothing.
  */
-public final class EmptyFragmentCallback extends u_2 {
+public final class EmptyFragmentCallback extends FullScreenContentCallback {
 
     @Override
-    public final void h() {
+    public final void onAdFailedToShowFullScreenContent() {
     }
 
     @Override
-    public final void f() {
+    public final void onAdDismissedFullScreenContent() {
 
     }
 
     @Override
-    public final void j() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
     }
 
 }

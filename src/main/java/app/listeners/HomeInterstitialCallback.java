@@ -1,11 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.welmero.infotech.callerid.Activity.Home_Activity;
 
 /**
  * Holds the interstitial on the home screen so HomeNavigateTask can show it.
  */
-public final class HomeInterstitialCallback extends i3.b_2 {
+public final class HomeInterstitialCallback extends InterstitialAdLoadCallback {
    public final Home_Activity homeActivity;
 
    public HomeInterstitialCallback(Home_Activity homeActivity) {
@@ -13,14 +15,14 @@ public final class HomeInterstitialCallback extends i3.b_2 {
    }
 
    @Override
-   public final void l(final Object interstitialAd) {
-      i3.a_2 var2 = (i3.a_2) interstitialAd;
+   public final void onAdLoaded(final Object interstitialAd) {
+      InterstitialAd var2 = (InterstitialAd) interstitialAd;
       this.homeActivity.interstitialAd = var2;
-      var2.b(new NoOpFragmentCallbacks());
+      var2.setFullScreenContentCallback(new NoOpFragmentCallbacks());
    }
 
    @Override
-   public final void g(y2.j_2 error) {
+   public final void onAdFailedToLoad(y2.j_2 error) {
       // Cleared on failure so an old ad is never shown after a later load fails.
       this.homeActivity.interstitialAd = null;
    }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welmero.infotech.callerid.Activity.Home_Activity;
 import com.welmero.infotech.callerid.Activity.Main_Activity;
 
@@ -20,11 +21,11 @@ public final class HomeNavigateTask implements Runnable {
     public final void run() {
         Home_Activity homeActivity = this.homeActivity;
         homeActivity.startActivity(new Intent(homeActivity, Main_Activity.class));
-        i3.a_2 interstitialAd = homeActivity.interstitialAd;
+        InterstitialAd interstitialAd = homeActivity.interstitialAd;
         // The interstitial is null until a load succeeds or after a failed load, so showing it is
         // skipped then.
         if (interstitialAd != null) {
-            interstitialAd.d(homeActivity);
+            interstitialAd.show(homeActivity);
         }
         homeActivity.progressDialog.dismiss();
     }

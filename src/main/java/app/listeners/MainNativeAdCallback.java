@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.welmero.infotech.callerid.Activity.Main_Activity;
 import com.welmero.infotech.callerid.R;
@@ -9,7 +10,7 @@ import helpers.AppState;
 /**
  * Puts a native ad into the main screen's container, replacing any earlier ad view.
  */
-public final class MainNativeAdCallback implements m3.b_2.c_2 {
+public final class MainNativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
     public final Main_Activity mainActivity;
 
     public MainNativeAdCallback(Main_Activity main_activity) {
@@ -17,7 +18,7 @@ public final class MainNativeAdCallback implements m3.b_2.c_2 {
     }
 
     @Override
-    public final void a(final m3.b_2 ad) {
+    public final void onNativeAdLoaded(final NativeAd ad) {
         NativeAdView view = (NativeAdView) this.mainActivity.getLayoutInflater().inflate(R.layout.ad_native, null);
         AppState.populateNativeAdView(ad, view);
         this.mainActivity.nativeAdContainer.removeAllViews();

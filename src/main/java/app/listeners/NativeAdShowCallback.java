@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.welmero.infotech.callerid.Activity.Home_Activity;
 import com.welmero.infotech.callerid.R;
@@ -11,7 +12,7 @@ import helpers.AppState;
  * One native-ad callback for two screens; kind picks the host type, and the cast fails if host and
  * kind do not match.
  */
-public final class NativeAdShowCallback implements m3.b_2.c_2 {
+public final class NativeAdShowCallback implements NativeAd.OnNativeAdLoadedListener {
    public final int kind;
    public final e.g_2 host;
 
@@ -21,7 +22,7 @@ public final class NativeAdShowCallback implements m3.b_2.c_2 {
    }
 
    @Override
-   public final void a(final m3.b_2 unifiedNativeAd) {
+   public final void onNativeAdLoaded(final NativeAd unifiedNativeAd) {
       switch (this.kind) {
          // Kind 0 needs a Home_Activity host.
          case 0: {

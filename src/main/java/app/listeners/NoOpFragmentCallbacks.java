@@ -1,24 +1,24 @@
 package app.listeners;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callbacks that do nothing; set on each loaded interstitial.
  */
-public final class NoOpFragmentCallbacks extends u_2 {
+public final class NoOpFragmentCallbacks extends FullScreenContentCallback {
    @Override
-   public final void f() {
+   public final void onAdDismissedFullScreenContent() {
    }
 
    @Override
-   public final void h() {
+   public final void onAdFailedToShowFullScreenContent() {
    }
 
    @Override
-   public final void j() {
+   public final void onAdImpression() {
    }
 
    @Override
-   public final void m() {
+   public final void onAdShowedFullScreenContent() {
    }
 }

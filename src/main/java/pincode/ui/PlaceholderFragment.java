@@ -1,20 +1,20 @@
 package pincode.ui;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * No-op u_2 passed as the interstitial callback for PinCodeActivity.
+ * No-op FullScreenContentCallback passed as the interstitial callback for PinCodeActivity.
  */
-public final class PlaceholderFragment extends u_2 {
+public final class PlaceholderFragment extends FullScreenContentCallback {
     @Override
-    public void f() {}
+    public void onAdDismissedFullScreenContent() {}
 
     @Override
-    public void h() {}
+    public void onAdFailedToShowFullScreenContent() {}
 
     @Override
-    public void j() {}
+    public void onAdImpression() {}
 
     @Override
-    public void m() {}
+    public void onAdShowedFullScreenContent() {}
 }

@@ -21,6 +21,7 @@ import b6.d_2;
 import b6.e_2;
 import b6.h_2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welmero.infotech.callerid.R;
 
 import e.g_2;
@@ -58,7 +59,7 @@ public class Home_Activity extends g_2 {
     public Dialog exitDialog;
     public SharedPreferences prefs;
     public int clickCount;
-    public i3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public b_2 adManager;
     public FrameLayout nativeAdContainer;
     public ProgressDialog progressDialog;
@@ -135,7 +136,7 @@ public class Home_Activity extends g_2 {
         // Only even counter values trigger the request, e.g. 2 does and 1 does not.
         if (clickCount % 2 == 0) {
             String adUnitId = AppState.getAdUnitId(this, "first_interstitial");
-            i3.a_2.a(this, adUnitId, new y2.e_2(new y2.e_2.a_2()), new HomeInterstitialCallback(this));
+            InterstitialAd.load(this, adUnitId, new y2.e_2(new y2.e_2.a_2()), new HomeInterstitialCallback(this));
         }
         o_2 updateInfoTask = adManager.b();
 

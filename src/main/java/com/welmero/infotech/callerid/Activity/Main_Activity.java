@@ -37,6 +37,7 @@ import util.NetworkUtils;
 
 import y2.d_2;
 import y2.e_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Menu screen. It loads a native ad, may request an interstitial on start, and routes each card to
@@ -46,7 +47,7 @@ public class Main_Activity extends g_2 {
 
     public SharedPreferences preferences;
     public int clickCount;
-    public i3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog loadingDialog;
     public FrameLayout nativeAdContainer;
 
@@ -118,16 +119,16 @@ public class Main_Activity extends g_2 {
         // class.
         if (clickCount % 2 == 0) {
             String adUnitId = AppState.getAdUnitId(this, "second_interstitial");
-            i3.a_2.a(this, adUnitId, new e_2(new e_2.a_2()), new AdLoadCallback(this));
+            InterstitialAd.load(this, adUnitId, new e_2(new e_2.a_2()), new AdLoadCallback(this));
         }
     }
 
     public final void showInterstitialAd() {
         // Nothing is shown while interstitialAd is null. The local copy keeps the null check and
         // the call on the same reference.
-        i3.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
-            ad.d(Main_Activity.this);
+            ad.show(Main_Activity.this);
         }
     }
 

@@ -32,6 +32,7 @@ import utils.AdUtils;
 
 import y2.d_2;
 import y2.e_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Hub screen with device, audio and system cards. An interstitial is loaded only on starts where
@@ -45,7 +46,7 @@ public class MobileInfoActivity extends g_2 {
     public androidx.cardview.widget.CardView systemCard;
     public android.content.SharedPreferences prefs;
     public int clickCount;
-    public i3.a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public FrameLayout nativeAdLayout;
 
     @SuppressLint("SetTextI18n")
@@ -104,7 +105,7 @@ public class MobileInfoActivity extends g_2 {
             e_2.a_2 requestBuilder = new e_2.a_2();
             // Loading is asynchronous and its result goes to the callback. mInterstitialAd may
             // still be null right after this call.
-            i3.a_2.a(this, interstitial_id, new e_2(requestBuilder), new InterstitialLoadCallback(this));
+            InterstitialAd.load(this, interstitial_id, new e_2(requestBuilder), new InterstitialLoadCallback(this));
         }
     }
 
@@ -116,6 +117,6 @@ public class MobileInfoActivity extends g_2 {
     /**
      * Does nothing until an ad has been assigned.
      */
-    public final void showInterstitial() { if (mInterstitialAd != null) mInterstitialAd.d(this);
+    public final void showInterstitial() { if (mInterstitialAd != null) mInterstitialAd.show(this);
     }
 }

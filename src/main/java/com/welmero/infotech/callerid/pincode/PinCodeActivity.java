@@ -38,6 +38,7 @@ import utils.NetworkUtils;
 
 import y2.d_2;
 import y2.e_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Entry screen for pin code lookups. It loads a native ad on create and, on start, an interstitial
@@ -130,7 +131,7 @@ public class PinCodeActivity extends g_2 {
             String interstitialAdId = AppState.getAdId(this, "third_interstitial");
             e_2.a_2 requestBuilder = new e_2.a_2();
             e_2 adRequest = new e_2(requestBuilder);
-            i3.a_2.a(this, interstitialAdId, adRequest, new PinCodeInterstitialCallback(this));
+            InterstitialAd.load(this, interstitialAdId, adRequest, new PinCodeInterstitialCallback(this));
 
         }
     }

@@ -36,6 +36,7 @@ import utils.NetworkUtils;
 
 import y2.e_2;
 import y2.i_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Lists the districts of one state. The "key" extra is the state slug used as the lookup path, and
@@ -135,7 +136,7 @@ public class PinDistrictsActivity extends g_2 {
         String interstitialAdId = AppState.getAdId(this, "third_interstitial");
         e_2.a_2 adRequestBuilder = new e_2.a_2();
         e_2 adRequest = new e_2(adRequestBuilder);
-        i3.a_2.a(this, interstitialAdId, adRequest, new PinDistrictsInterstitialCallback(this));
+        InterstitialAd.load(this, interstitialAdId, adRequest, new PinDistrictsInterstitialCallback(this));
 
     }
 

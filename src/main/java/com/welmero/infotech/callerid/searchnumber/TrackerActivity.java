@@ -54,6 +54,7 @@ import util.AppState;
 import util.NetworkUtils;
 
 import y2.d_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Number search screen: shows native and interstitial ads and works out region and carrier for
@@ -67,7 +68,7 @@ public class TrackerActivity extends g_2 {
     public ProgressDialog progressDialog;
     public SharedPreferences preferences;
     public int launchCount;
-    public i3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout adContainer;
     public String pendingNumber;
     public static final int defaultValue = 0;
@@ -137,7 +138,7 @@ public class TrackerActivity extends g_2 {
         super.onStart();
         // The interstitial is loaded only when launchCount is even.
         if(launchCount % 2 == 0) {
-            i3.a_2.a(this, AppState.getValue(this,
+            InterstitialAd.load(this, AppState.getValue(this,
                     "third_interstitial"),
                     new y2.e_2(new y2.e_2.a_2()), new InterstitialListener(this));
         }

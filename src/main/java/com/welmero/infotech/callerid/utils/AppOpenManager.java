@@ -29,7 +29,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -157,9 +157,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public final void showAd() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            u_2 fullScreenContentCallback = new u_2() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
-                public final void f() {
+                public final void onAdDismissedFullScreenContent() {
                     // Dismissal drops the ad and reloads; isShowingAd takes the a_o_single
                     // preference, so if it is true, later shows are blocked.
                     appOpenAd = null;
@@ -173,14 +173,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 }
 
                 @Override
-                public final void m() {
+                public final void onAdShowedFullScreenContent() {
                     // Set when the ad is shown so that a second onStart during display does not
                     // show it again.
                     isShowingAd = true;
                 }
 
                 @Override
-                public final void h() {
+                public final void onAdFailedToShowFullScreenContent() {
                 }
             };
             appOpenAd.setContentCallback(fullScreenContentCallback);

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 import com.welmero.infotech.callerid.R;
 
@@ -53,9 +54,9 @@ public class MobileInfoScreensTest {
         MobileInfoActivity activity = Robolectric.buildActivity(MobileInfoActivity.class).setup().get();
         assertEquals("Mobile Details", text(activity, R.id.counter_text));
         int[] shown = new int[1];
-        new InterstitialLoadCallback(activity).l(new i3.a_2() {
+        new InterstitialLoadCallback(activity).onAdLoaded(new InterstitialAd() {
             @Override
-            public void d(Activity host) {
+            public void show(Activity host) {
                 shown[0]++;
             }
         });

@@ -130,7 +130,7 @@ public class PinCodeScreensTest {
         int[] shown = {0};
         new PinDistrictsInterstitialCallback(activity).onLoaded(new AdLoadedResult() {
             @Override
-            public void d(Activity a) {
+            public void show(Activity a) {
                 shown[0]++;
             }
         });

@@ -13,7 +13,7 @@ public class NativeAdView extends FrameLayout {
     public View headlineView;
     public View bodyView;
     public View callToActionView;
-    public m3.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -35,7 +35,7 @@ public class NativeAdView extends FrameLayout {
         this.callToActionView = view;
     }
 
-    public void setNativeAd(m3.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
         this.nativeAd = ad;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for AdMob's NativeAd (com.google.android.gms.ads.nativead.NativeAd) under its R8 name.
-package m3;
+// Stand-in for AdMob's NativeAd (com.google.android.gms.ads.nativead.NativeAd).
+package com.google.android.gms.ads.nativead;
 
 /**
  * A native ad with fixed plain texts.
  */
-public abstract class b_2 {
+public abstract class NativeAd {
 
     public String getHeadline() {
         return "Test ad";
@@ -21,7 +21,7 @@ public abstract class b_2 {
     /**
      * NativeAd.OnNativeAdLoadedListener.
      */
-    public interface c_2 {
-        void a(b_2 ad);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for AdMob's InterstitialAdLoadCallback (com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback).
+package com.google.android.gms.ads.interstitial;
+
+/**
+ * Told when an interstitial loads or fails to load.
+ */
+public abstract class InterstitialAdLoadCallback {
+
+    public void onAdLoaded(Object ad) {
+    }
+
+    public void onAdFailedToLoad(y2.j_2 error) {
+    }
+}
