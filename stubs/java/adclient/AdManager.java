@@ -21,7 +21,7 @@ public final class AdManager {
     public void loadRequest(Object request) throws RemoteException {
         final adinternal.AppOpenLoadCallback cb = this.loadCallback;
         if (cb != null) {
-            new Handler(Looper.getMainLooper()).post(() -> cb.callback.onAdFailedToLoad(new y2.j_2()));
+            new Handler(Looper.getMainLooper()).post(() -> cb.callback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError()));
         }
     }
 }

@@ -4,7 +4,7 @@ package ads;
 /**
  * Ad listener; a load failure reaches both hooks, each a no-op unless overridden.
  */
-public abstract class AdCallback extends y2.c_2 {
+public abstract class AdCallback extends com.google.android.gms.ads.AdListener {
 
     public void onError(AdFailure error) {
     }
@@ -13,7 +13,7 @@ public abstract class AdCallback extends y2.c_2 {
     }
 
     @Override
-    public void c(y2.j_2 error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         onError(error);
         onAdFailed(error);
     }

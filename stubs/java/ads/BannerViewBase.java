@@ -6,13 +6,9 @@ import android.content.Context;
 /**
  * A banner view; loads answer no fill.
  */
-public abstract class BannerViewBase extends y2.i_2 {
+public abstract class BannerViewBase extends com.google.android.gms.ads.BaseAdView {
 
     public BannerViewBase(Context context) {
         super(context);
-    }
-
-    public void loadAd(LoadRequest request) {
-        a(request);
     }
 }

@@ -4,7 +4,7 @@ package ads;
 /**
  * An ad request; parcel is the internal request it carries.
  */
-public class LoadRequest extends y2.e_2 {
+public class LoadRequest extends com.google.android.gms.ads.AdRequest {
     public final adclient.RequestParcel parcel = new adclient.RequestParcel();
 
     public LoadRequest(Builder builder) {
@@ -14,6 +14,6 @@ public class LoadRequest extends y2.e_2 {
     /**
      * AdRequest.Builder.
      */
-    public static class Builder extends y2.e_2.a_2 {
+    public static class Builder extends com.google.android.gms.ads.AdRequest.Builder {
     }
 }

@@ -17,6 +17,6 @@ public final class LoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new y2.j_2()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError()));
     }
 }

@@ -18,7 +18,7 @@ public abstract class AdLoadCallbackBase extends com.google.android.gms.ads.inte
     }
 
     @Override
-    public void onAdFailedToLoad(y2.j_2 error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         onLoadFailed(error);
     }
 }

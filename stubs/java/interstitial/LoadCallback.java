@@ -10,7 +10,7 @@ public abstract class LoadCallback extends AdLoadCallbackBase {
     }
 
     @Override
-    public void onAdFailedToLoad(y2.j_2 error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         onFailedToLoad(error);
     }
 }

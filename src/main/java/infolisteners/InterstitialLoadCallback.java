@@ -1,5 +1,6 @@
 package infolisteners;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.welmero.infotech.callerid.mobileinfo.MobileInfoActivity;
@@ -24,7 +25,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(y2.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Cleared on failure so an old ad is never shown after a later load fails.
         this.activity.mInterstitialAd = null;
     }

@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.welmero.infotech.callerid.R;
@@ -48,10 +49,10 @@ public class AppState {
     /**
      * An anchored adaptive banner as wide as the screen.
      */
-    public static y2.f_2 getAdSize(Activity activity) {
+    public static AdSize getAdSize(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int widthDp = (int) (metrics.widthPixels / metrics.density);
-        return y2.f_2.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, widthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, widthDp);
     }
 
     /**

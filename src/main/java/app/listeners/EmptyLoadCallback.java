@@ -1,10 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback that ignores the error it receives.
  */
-public final class EmptyLoadCallback extends y2.c_2 {
+public final class EmptyLoadCallback extends AdListener {
    @Override
-   public final void c(y2.j_2 var1) {
+   public final void onAdFailedToLoad(LoadAdError var1) {
    }
 }

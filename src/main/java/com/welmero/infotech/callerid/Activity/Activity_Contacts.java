@@ -24,8 +24,9 @@ import app.listeners.SwitchClickListener;
 import util.AppState;
 import util.NetworkUtils;
 
-import y2.e_2;
-import y2.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Lists device contacts by display name and rebuilds the list from a fresh query each time the
@@ -51,13 +52,13 @@ public class Activity_Contacts extends g_2 {
         String adUnitId = AppState.getAdUnitId(this, "first_banner");
 
         RelativeLayout adLay = findViewById(R.id.adView);
-        i_2 adView = new y2.g_2(this);
+        BaseAdView adView = new AdView(this);
         adView.setAdSize(AppState.getAdSize(this));
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new EmptyAdLoadCallback());
         adLay.addView(adView);
-        e_2 adRequest = new e_2(new e_2.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
 
         TextView count = this.findViewById(R.id.counter_text);
         count.setText("Contacts");

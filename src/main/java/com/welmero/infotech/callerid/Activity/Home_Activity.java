@@ -21,6 +21,8 @@ import b6.d_2;
 import b6.e_2;
 import b6.h_2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welmero.infotech.callerid.R;
 
@@ -91,17 +93,17 @@ public class Home_Activity extends g_2 {
 
         nativeAdContainer = findViewById(R.id.google_native_lay1);
 
-        y2.d_2.a_2 builder = new y2.d_2.a_2(this, AppState.getAdUnitId(this, "first_native"));
+        AdLoader.Builder builder = new AdLoader.Builder(this, AppState.getAdUnitId(this, "first_native"));
         builder.b(new NativeAdShowCallback(this, 0));
         builder.c(new EmptyLoadCallback());
         try {
             // If setting the options fails, it is only logged and loading goes on without these
             // options.
-            builder.b.r3(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
+            builder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
             AdsLog.warn("Failed to specify native ad options", e);
         }
-        y2.d_2 adLoader = builder.a();
+        AdLoader adLoader = builder.build();
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
@@ -136,7 +138,7 @@ public class Home_Activity extends g_2 {
         // Only even counter values trigger the request, e.g. 2 does and 1 does not.
         if (clickCount % 2 == 0) {
             String adUnitId = AppState.getAdUnitId(this, "first_interstitial");
-            InterstitialAd.load(this, adUnitId, new y2.e_2(new y2.e_2.a_2()), new HomeInterstitialCallback(this));
+            InterstitialAd.load(this, adUnitId, new AdRequest(new AdRequest.Builder()), new HomeInterstitialCallback(this));
         }
         o_2 updateInfoTask = adManager.b();
 

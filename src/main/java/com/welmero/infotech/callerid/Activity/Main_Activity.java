@@ -35,8 +35,8 @@ import app.listeners.ContactsClickListener;
 import util.AppState;
 import util.NetworkUtils;
 
-import y2.d_2;
-import y2.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
@@ -60,17 +60,17 @@ public class Main_Activity extends g_2 {
         setContentView(R.layout.activty_main);
 
         nativeAdContainer = findViewById(R.id.google_native_lay1);
-        d_2.a_2 builder = new d_2.a_2(this, AppState.getAdUnitId(this, "second_native"));
+        AdLoader.Builder builder = new AdLoader.Builder(this, AppState.getAdUnitId(this, "second_native"));
 
         builder.b(new MainNativeAdCallback(this));
         builder.c(new EmptyAdCallback());
         try {
             // If the native ad options cannot be set, it is logged and loading continues.
-            builder.b.r3(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
+            builder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
             AdsLog.warn("Failed to specify native ad options", e);
         }
-        d_2 adLoader = builder.a();
+        AdLoader adLoader = builder.build();
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
@@ -119,7 +119,7 @@ public class Main_Activity extends g_2 {
         // class.
         if (clickCount % 2 == 0) {
             String adUnitId = AppState.getAdUnitId(this, "second_interstitial");
-            InterstitialAd.load(this, adUnitId, new e_2(new e_2.a_2()), new AdLoadCallback(this));
+            InterstitialAd.load(this, adUnitId, new AdRequest(new AdRequest.Builder()), new AdLoadCallback(this));
         }
     }
 

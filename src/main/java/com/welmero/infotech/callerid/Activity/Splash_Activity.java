@@ -21,7 +21,7 @@ import m6.d_2;
 import app.listeners.AdapterStatusLogger;
 import app.listeners.SplashConfigListener;
 
-import y2.l_2;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Entry screen. When online it fetches and activates remote config; otherwise it shows the
@@ -38,7 +38,7 @@ public class Splash_Activity extends g_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         setContentView(R.layout.activity_splash_);
 
-        l_2.a(this, AdapterStatusLogger.instance);
+        MobileAds.initialize(this, AdapterStatusLogger.instance);
 
         card_no_internet = findViewById(R.id.no_internet);
         ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);

@@ -36,7 +36,7 @@ import infolisteners.RingingCheckedChangeListener;
 import utils.ActivitySetup;
 import utils.AdUtils;
 
-import y2.d_2;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Screen for the ringing option and the ringtone, notification and alarm tone pickers. Picker
@@ -59,17 +59,17 @@ public class AudioActivity extends g_2 {
         setContentView(R.layout.activity_audio);
         nativeAdLayout = findViewById(R.id.google_native_lay1);
         String ad_id = AdUtils.getAdUnitId(this, "third_native");
-        d_2.a_2 adLoaderBuilder = new d_2.a_2(this, ad_id);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, ad_id);
         adLoaderBuilder.b(new AudioNativeAdLoadedListener(this));
         adLoaderBuilder.c(new AudioAdListener());
         try {
             // A RemoteException here or at the load call is only logged, so an ad failure never
             // stops the screen from being built.
-            adLoaderBuilder.b.r3(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
+            adLoaderBuilder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e1) {
             AdsLog.warn("Failed to specify native ad options", e1);
         }
-        d_2 adLoader = adLoaderBuilder.a();
+        AdLoader adLoader = adLoaderBuilder.build();
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);

@@ -22,8 +22,9 @@ import infolisteners.DeviceBannerAdListener;
 import utils.ActivitySetup;
 import utils.AdUtils;
 
-import y2.e_2;
-import y2.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Shows a read-only snapshot taken once in onCreate. Nothing refreshes it later, so a change made
@@ -41,15 +42,15 @@ public class DeviceActivity extends g_2 {
         setContentView(R.layout.activity_device);
         String ad_id = AdUtils.getAdUnitId(this, "third_banner");
         RelativeLayout adContainer = findViewById(R.id.adView);
-        i_2 adView = new y2.g_2(this);
+        BaseAdView adView = new AdView(this);
         adView.setAdSize(AdUtils.getAdSize(this));
         adView.setAdUnitId(ad_id);
         adView.setAdListener(new DeviceBannerAdListener());
         // The view is added to its container before the request goes out.
         adContainer.addView(adView);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        adView.loadAd(adRequest);
         ((TextView)findViewById(R.id.counter_text)).setText("Device Details");
         ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new DeviceBackClickListener(this, 0));
 

@@ -30,8 +30,8 @@ import infolisteners.SystemCardClickListener;
 import utils.ActivitySetup;
 import utils.AdUtils;
 
-import y2.d_2;
-import y2.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
@@ -57,15 +57,15 @@ public class MobileInfoActivity extends g_2 {
         setContentView(R.layout.activity_mobile_info);
         nativeAdLayout = findViewById(R.id.google_native_lay1);
         String ad_id = AdUtils.getAdUnitId(this, "third_native");
-        d_2.a_2 adLoaderBuilder = new d_2.a_2(this, ad_id);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, ad_id);
         adLoaderBuilder.b(new NativeAdShowCallback(this,1));
         adLoaderBuilder.c(new MobileInfoAdListener());
         try {
-            adLoaderBuilder.b.r3(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
+            adLoaderBuilder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e1) {
             AdsLog.warn("Failed to specify native ad options", e1);
         }
-        d_2 adLoader = adLoaderBuilder.a();
+        AdLoader adLoader = adLoaderBuilder.build();
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
@@ -102,10 +102,10 @@ public class MobileInfoActivity extends g_2 {
         // start, including a return from a child screen.
         if (clickCount % 2 == 0) {
             String interstitial_id = AdUtils.getAdUnitId(this, "third_interstitial");
-            e_2.a_2 requestBuilder = new e_2.a_2();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             // Loading is asynchronous and its result goes to the callback. mInterstitialAd may
             // still be null right after this call.
-            InterstitialAd.load(this, interstitial_id, new e_2(requestBuilder), new InterstitialLoadCallback(this));
+            InterstitialAd.load(this, interstitial_id, new AdRequest(requestBuilder), new InterstitialLoadCallback(this));
         }
     }
 

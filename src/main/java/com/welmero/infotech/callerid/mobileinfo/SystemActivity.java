@@ -23,8 +23,9 @@ import infolisteners.SystemBannerAdListener;
 import utils.ActivitySetup;
 import utils.AdUtils;
 
-import y2.e_2;
-import y2.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 public class SystemActivity extends g_2 {
     public static final int BASE_VALUE = 0;
@@ -38,14 +39,14 @@ public class SystemActivity extends g_2 {
         setContentView(R.layout.activity_system);
         String ad_id = AdUtils.getAdUnitId(this, "third_banner");
         RelativeLayout adContainer = findViewById(R.id.adView);
-        i_2 adView = new y2.g_2(this);
+        BaseAdView adView = new AdView(this);
         adView.setAdSize(AdUtils.getAdSize(this));
         adView.setAdUnitId(ad_id);
         adView.setAdListener(new SystemBannerAdListener());
         adContainer.addView(adView);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        adView.loadAd(adRequest);
         ((TextView) findViewById(R.id.counter_text)).setText("System Details");
         backButton = (ImageView) findViewById(R.id.imgBack);
         backButton.setVisibility(View.VISIBLE);

@@ -36,8 +36,8 @@ import pincode.ui.PinDetailAdCallback;
 import utils.AppState;
 import utils.NetworkUtils;
 
-import y2.d_2;
-import y2.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
@@ -70,18 +70,18 @@ public class PinCodeActivity extends g_2 {
 
         nativeAdLayout = findViewById(R.id.google_native_lay1);
         String nativeAdUnitId = AppState.getAdId(this, "third_native");
-        d_2.a_2 builder = new d_2.a_2(this, nativeAdUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
         builder.b(new PinCodeAdListener(this));
         builder.c(new PinDetailAdCallback());
         try {
-            // Options must be set before builder.a() builds the loader. If setting them fails, the
+            // Options must be set before builder.build() builds the loader. If setting them fails, the
             // error is only logged and the loader is still built without them.
-            builder.b.r3(new NativeAdOptionsParcel(4, false, -1, false, 1,
+            builder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1,
                     null, false, 0));
         } catch (RemoteException e) {
             AdsLog.warn("Failed to specify native ad options", e);
         }
-        d_2 adLoader = builder.a();
+        AdLoader adLoader = builder.build();
         // Register a test device for the native ad request
         InternalAdRequestBuilder requestParams = new InternalAdRequestBuilder();
         requestParams.d.add("YOUR_TEST_DEVICE_ID");
@@ -129,8 +129,8 @@ public class PinCodeActivity extends g_2 {
         // every return to this screen, so each return with an even count sends a new request.
         if (clickCount % 2 == 0) {
             String interstitialAdId = AppState.getAdId(this, "third_interstitial");
-            e_2.a_2 requestBuilder = new e_2.a_2();
-            e_2 adRequest = new e_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
             InterstitialAd.load(this, interstitialAdId, adRequest, new PinCodeInterstitialCallback(this));
 
         }

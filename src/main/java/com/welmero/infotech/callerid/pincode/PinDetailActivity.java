@@ -33,8 +33,9 @@ import pincode.ui.PinCodeFetcher;
 import utils.AppState;
 import utils.NetworkUtils;
 
-import y2.e_2;
-import y2.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Lists the post offices for one lookup. The extra "key" is the lookup path, "name" is the title
@@ -69,7 +70,7 @@ public class PinDetailActivity extends g_2 {
         RelativeLayout adContainer = findViewById(R.id.adView);
 
         // Create a new ad view
-        i_2 adView = new y2.g_2(this);
+        BaseAdView adView = new AdView(this);
         adView.setAdSize(AppState.getAdSize(this));
         adView.setAdUnitId(adUnitId);
 
@@ -81,9 +82,9 @@ public class PinDetailActivity extends g_2 {
         adContainer.addView(adView);
 
         // Load a new ad
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.loadAd(adRequest);
 
         counterText = findViewById(R.id.counter_text);
         backButton = (ImageView) findViewById(R.id.imgBack);

@@ -34,8 +34,9 @@ import pincode.ui.PinCodeFetcher;
 import utils.AppState;
 import utils.NetworkUtils;
 
-import y2.e_2;
-import y2.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
@@ -74,7 +75,7 @@ public class PinDistrictsActivity extends g_2 {
         RelativeLayout adContainer = findViewById(R.id.adView);
 
         // Create a new ad view
-        i_2 adView = new y2.g_2(this);
+        BaseAdView adView = new AdView(this);
         adView.setAdSize(AppState.getAdSize(this));
         adView.setAdUnitId(adUnitId);
 
@@ -86,9 +87,9 @@ public class PinDistrictsActivity extends g_2 {
         adContainer.addView(adView);
 
         // Load a new ad
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.loadAd(adRequest);
 
 
         counterText = findViewById(R.id.counter_text);
@@ -134,8 +135,8 @@ public class PinDistrictsActivity extends g_2 {
         super.onStart();
 
         String interstitialAdId = AppState.getAdId(this, "third_interstitial");
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         InterstitialAd.load(this, interstitialAdId, adRequest, new PinDistrictsInterstitialCallback(this));
 
     }

@@ -40,8 +40,9 @@ import pincode.ui.StateItem;
 import util.AppState;
 import util.NetworkUtils;
 
-import y2.e_2;
-import y2.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Lists post offices matching a search term, loading one page at a time as the list is scrolled to
@@ -79,13 +80,13 @@ public class PinSearchActivity extends g_2 {
 
         // create banner ad view and load an ad
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adView);
-        i_2 adView = new y2.g_2(this);
+        BaseAdView adView = new AdView(this);
         adView.setAdSize(AppState.getAdSize(this));
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new PinSearchAdCallback());
         relativeLayout.addView(adView);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        adView.a(new e_2(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(requestBuilder));
 
         // fetch search term from intent
         Intent intent = getIntent();

@@ -34,8 +34,9 @@ import pincode.ui.StateItem;
 import util.AppState;
 import util.NetworkUtils;
 
-import y2.e_2;
-import y2.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Lists post offices for the endpoint passed in the "key" extra, paging further results as the
@@ -68,13 +69,13 @@ public class PostPlaceActivity extends g_2 {
 
         // create banner ad view and load an ad
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adView);
-        i_2 adView = new y2.g_2(this);
+        BaseAdView adView = new AdView(this);
         adView.setAdSize(AppState.getAdSize(this));
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new PostPlaceAdCallback());
         relativeLayout.addView(adView);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        adView.a(new e_2(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(requestBuilder));
 
         counterText = (TextView) findViewById(R.id.counter_text);
 

@@ -53,7 +53,8 @@ import p7.f_2;
 import util.AppState;
 import util.NetworkUtils;
 
-import y2.d_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
@@ -93,20 +94,20 @@ public class TrackerActivity extends g_2 {
         adContainer = findViewById(R.id.google_native_lay1);
         String ad_unit_id = AppState.getValue(TrackerActivity.this,
                 "third_native");
-        d_2.a_2 builder = new d_2.a_2(this, ad_unit_id);
+        AdLoader.Builder builder = new AdLoader.Builder(this, ad_unit_id);
         builder.b(new NativeAdListener(this));
         builder.c(new NativeListener());
         try {
             // Native ad options are set on the builder before build(); a RemoteException is only
             // logged and loading goes on.
-            builder.b.r3(new NativeAdOptionsParcel(4, false,
+            builder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false,
                     -1, false, 1, null, false,
                     0));
         } catch (RemoteException e) {
             AdsLog.warn("Failed to specify native ad options",
                     e);
         }
-        d_2 adLoader = builder.a();
+        AdLoader adLoader = builder.build();
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         // Registers this hashed ID as a test device for ad requests.
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -140,7 +141,7 @@ public class TrackerActivity extends g_2 {
         if(launchCount % 2 == 0) {
             InterstitialAd.load(this, AppState.getValue(this,
                     "third_interstitial"),
-                    new y2.e_2(new y2.e_2.a_2()), new InterstitialListener(this));
+                    new AdRequest(new AdRequest.Builder()), new InterstitialListener(this));
         }
     }
 

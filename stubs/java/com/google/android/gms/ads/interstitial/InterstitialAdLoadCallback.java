@@ -1,6 +1,8 @@
 // Stand-in for AdMob's InterstitialAdLoadCallback (com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback).
 package com.google.android.gms.ads.interstitial;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Told when an interstitial loads or fails to load.
  */
@@ -9,6 +11,6 @@ public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(Object ad) {
     }
 
-    public void onAdFailedToLoad(y2.j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

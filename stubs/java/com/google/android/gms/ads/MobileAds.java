@@ -1,5 +1,5 @@
-// Stand-in for AdMob's MobileAds (com.google.android.gms.ads.MobileAds) under its R8 name.
-package y2;
+// Stand-in for AdMob's MobileAds (com.google.android.gms.ads.MobileAds).
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -10,15 +10,12 @@ import java.util.Collections;
 /**
  * SDK start-up: reports, posted on the main looper, that no adapters exist.
  */
-public final class l_2 {
+public final class MobileAds {
 
-    private l_2() {
+    private MobileAds() {
     }
 
-    /**
-     * initialize.
-     */
-    public static void a(Context context, final initialization.AdapterStatusListener listener) {
+    public static void initialize(Context context, final initialization.AdapterStatusListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(Collections::emptyMap));
     }
 }
