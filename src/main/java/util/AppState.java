@@ -6,6 +6,8 @@ import android.util.DisplayMetrics;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.welmero.infotech.callerid.R;
 
@@ -47,17 +49,17 @@ public class AppState {
     /**
      * An anchored adaptive banner as wide as the screen.
      */
-    public static y2.f_2 getAdSize(Activity activity) {
+    public static AdSize getAdSize(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int widthDp = (int) (metrics.widthPixels / metrics.density);
-        return y2.f_2.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, widthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, widthDp);
     }
 
     /**
      * Shows the ad's headline, body and call to action in the views of layout ad_native and hands
      * the ad to the view.
      */
-    public static void populateNativeAdView(m3.b_2 ad, NativeAdView view) {
+    public static void populateNativeAdView(NativeAd ad, NativeAdView view) {
         TextView headline = view.findViewById(R.id.ad_headline);
         headline.setText(ad.getHeadline());
         view.setHeadlineView(headline);

@@ -1,11 +1,14 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.welmero.infotech.callerid.Activity.Home_Activity;
 
 /**
  * Holds the interstitial on the home screen so HomeNavigateTask can show it.
  */
-public final class HomeInterstitialCallback extends i3.b_2 {
+public final class HomeInterstitialCallback extends InterstitialAdLoadCallback {
    public final Home_Activity homeActivity;
 
    public HomeInterstitialCallback(Home_Activity homeActivity) {
@@ -13,14 +16,14 @@ public final class HomeInterstitialCallback extends i3.b_2 {
    }
 
    @Override
-   public final void l(final Object interstitialAd) {
-      i3.a_2 ad = (i3.a_2) interstitialAd;
+   public final void onAdLoaded(final Object interstitialAd) {
+      InterstitialAd ad = (InterstitialAd) interstitialAd;
       this.homeActivity.interstitialAd = ad;
-      ad.b(new EmptyFullScreenCallback());
+      ad.setFullScreenContentCallback(new EmptyFullScreenCallback());
    }
 
    @Override
-   public final void g(y2.j_2 error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       // Cleared on failure so an old ad is never shown after a later load fails.
       this.homeActivity.interstitialAd = null;
    }

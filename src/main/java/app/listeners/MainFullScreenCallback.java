@@ -1,27 +1,27 @@
 package app.listeners;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen ad callback whose overrides all do nothing.
  */
-public final class MainFullScreenCallback extends u_2 {
+public final class MainFullScreenCallback extends FullScreenContentCallback {
 
     @Override
-    public final void h() {
+    public final void onAdFailedToShowFullScreenContent() {
     }
 
     @Override
-    public final void f() {
+    public final void onAdDismissedFullScreenContent() {
 
     }
 
     @Override
-    public final void j() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
     }
 
 }

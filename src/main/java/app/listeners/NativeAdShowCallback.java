@@ -2,6 +2,7 @@ package app.listeners;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.welmero.infotech.callerid.Activity.Home_Activity;
 import com.welmero.infotech.callerid.R;
@@ -13,7 +14,7 @@ import helpers.AppState;
  * One native-ad callback for two screens; kind picks the host type, and the cast fails if host and
  * kind do not match.
  */
-public final class NativeAdShowCallback implements m3.b_2.c_2 {
+public final class NativeAdShowCallback implements NativeAd.OnNativeAdLoadedListener {
    public final int kind;
    public final AppCompatActivity host;
 
@@ -23,7 +24,7 @@ public final class NativeAdShowCallback implements m3.b_2.c_2 {
    }
 
    @Override
-   public final void a(final m3.b_2 unifiedNativeAd) {
+   public final void onNativeAdLoaded(final NativeAd unifiedNativeAd) {
       switch (this.kind) {
          // Kind 0 needs a Home_Activity host.
          case 0: {

@@ -21,15 +21,18 @@ import b6.d_2;
 import b6.e_2;
 import b6.h_2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welmero.infotech.callerid.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e4.g80;
-import e4.ws;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
 
-import f3.e2_2;
-import f3.f2_2;
+import com.google.android.gms.ads.internal.client.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdRequest;
 
 import java.util.Objects;
 
@@ -58,7 +61,7 @@ public class Home_Activity extends AppCompatActivity {
     public Dialog exitDialog;
     public SharedPreferences prefs;
     public int clickCount;
-    public i3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public b_2 adManager;
     public FrameLayout nativeAdContainer;
     public ProgressDialog progressDialog;
@@ -90,25 +93,25 @@ public class Home_Activity extends AppCompatActivity {
 
         nativeAdContainer = findViewById(R.id.google_native_lay1);
 
-        y2.d_2.a_2 builder = new y2.d_2.a_2(this, AppState.getAdUnitId(this, "first_native"));
+        AdLoader.Builder builder = new AdLoader.Builder(this, AppState.getAdUnitId(this, "first_native"));
         builder.b(new NativeAdShowCallback(this, 0));
         builder.c(new EmptyLoadCallback());
         try {
             // If setting the options fails, it is only logged and loading goes on without these
             // options.
-            builder.b.r3(new ws(4, false, -1, false, 1, null, false, 0));
+            builder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
-            g80.h("Failed to specify native ad options", e);
+            AdsLog.warn("Failed to specify native ad options", e);
         }
-        y2.d_2 adLoader = builder.a();
-        e2_2 requestBuilder = new e2_2();
+        AdLoader adLoader = builder.build();
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        f2_2 adRequest = new f2_2(requestBuilder);
+        InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         try {
             // A failed load is only logged; the screen works without the native ad.
             adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
         } catch (RemoteException e) {
-            g80.e("Failed to load ads.", e);
+            AdsLog.error("Failed to load ads.", e);
         }
 
         progressDialog = new ProgressDialog(this, R.style.MyDialog);
@@ -135,7 +138,7 @@ public class Home_Activity extends AppCompatActivity {
         // Only even counter values trigger the request, e.g. 2 does and 1 does not.
         if (clickCount % 2 == 0) {
             String adUnitId = AppState.getAdUnitId(this, "first_interstitial");
-            i3.a_2.a(this, adUnitId, new y2.e_2(new y2.e_2.a_2()), new HomeInterstitialCallback(this));
+            InterstitialAd.load(this, adUnitId, new AdRequest(new AdRequest.Builder()), new HomeInterstitialCallback(this));
         }
         o_2 updateInfoTask = adManager.b();
 

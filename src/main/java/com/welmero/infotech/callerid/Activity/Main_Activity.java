@@ -15,11 +15,11 @@ import com.welmero.infotech.callerid.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e4.g80;
-import e4.ws;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
 
-import f3.e2_2;
-import f3.f2_2;
+import com.google.android.gms.ads.internal.client.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdRequest;
 
 import app.listeners.AdLoadCallback;
 import app.listeners.EmptyAdCallback;
@@ -35,8 +35,9 @@ import app.listeners.ContactsClickListener;
 import util.AppState;
 import util.NetworkUtils;
 
-import y2.d_2;
-import y2.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Menu screen. It loads a native ad, may request an interstitial on start, and routes each card to
@@ -46,7 +47,7 @@ public class Main_Activity extends AppCompatActivity {
 
     public SharedPreferences preferences;
     public int clickCount;
-    public i3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog loadingDialog;
     public FrameLayout nativeAdContainer;
 
@@ -59,24 +60,24 @@ public class Main_Activity extends AppCompatActivity {
         setContentView(R.layout.activty_main);
 
         nativeAdContainer = findViewById(R.id.google_native_lay1);
-        d_2.a_2 builder = new d_2.a_2(this, AppState.getAdUnitId(this, "second_native"));
+        AdLoader.Builder builder = new AdLoader.Builder(this, AppState.getAdUnitId(this, "second_native"));
 
         builder.b(new MainNativeAdCallback(this));
         builder.c(new EmptyAdCallback());
         try {
             // If the native ad options cannot be set, it is logged and loading continues.
-            builder.b.r3(new ws(4, false, -1, false, 1, null, false, 0));
+            builder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
-            g80.h("Failed to specify native ad options", e);
+            AdsLog.warn("Failed to specify native ad options", e);
         }
-        d_2 adLoader = builder.a();
-        e2_2 requestBuilder = new e2_2();
+        AdLoader adLoader = builder.build();
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        f2_2 adRequest = new f2_2(requestBuilder);
+        InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         try {
             adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
         } catch (RemoteException e) {
-            g80.e("Failed to load ads.", e);
+            AdsLog.error("Failed to load ads.", e);
         }
         loadingDialog = new ProgressDialog(this, R.style.MyDialog);
         loadingDialog.setMessage("Show Ads...");
@@ -118,16 +119,16 @@ public class Main_Activity extends AppCompatActivity {
         // class.
         if (clickCount % 2 == 0) {
             String adUnitId = AppState.getAdUnitId(this, "second_interstitial");
-            i3.a_2.a(this, adUnitId, new e_2(new e_2.a_2()), new AdLoadCallback(this));
+            InterstitialAd.load(this, adUnitId, new AdRequest(new AdRequest.Builder()), new AdLoadCallback(this));
         }
     }
 
     public final void showInterstitialAd() {
         // Nothing is shown while interstitialAd is null. The local copy keeps the null check and
         // the call on the same reference.
-        i3.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
-            ad.d(Main_Activity.this);
+            ad.show(Main_Activity.this);
         }
     }
 

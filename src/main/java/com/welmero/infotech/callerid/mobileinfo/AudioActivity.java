@@ -21,11 +21,11 @@ import com.welmero.infotech.callerid.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e4.g80;
-import e4.ws;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
 
-import f3.e2_2;
-import f3.f2_2;
+import com.google.android.gms.ads.internal.client.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdRequest;
 
 import infolisteners.AudioAdListener;
 import infolisteners.AudioBackClickListener;
@@ -36,7 +36,7 @@ import infolisteners.RingingCheckedChangeListener;
 import utils.ActivitySetup;
 import utils.AdUtils;
 
-import y2.d_2;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Screen for the ringing option and the ringtone, notification and alarm tone pickers. Picker
@@ -59,24 +59,24 @@ public class AudioActivity extends AppCompatActivity {
         setContentView(R.layout.activity_audio);
         nativeAdLayout = findViewById(R.id.google_native_lay1);
         String ad_id = AdUtils.getAdUnitId(this, "third_native");
-        d_2.a_2 adLoaderBuilder = new d_2.a_2(this, ad_id);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, ad_id);
         adLoaderBuilder.b(new AudioNativeAdLoadedListener(this));
         adLoaderBuilder.c(new AudioAdListener());
         try {
             // A RemoteException here or at the load call is only logged, so an ad failure never
             // stops the screen from being built.
-            adLoaderBuilder.b.r3(new ws(4, false, -1, false, 1, null, false, 0));
+            adLoaderBuilder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e1) {
-            g80.h("Failed to specify native ad options", e1);
+            AdsLog.warn("Failed to specify native ad options", e1);
         }
-        d_2 adLoader = adLoaderBuilder.a();
-        e2_2 requestBuilder = new e2_2();
+        AdLoader adLoader = adLoaderBuilder.build();
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        f2_2 adRequest = new f2_2(requestBuilder);
+        InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         try {
             adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
         } catch (RemoteException e1) {
-            g80.e("Failed to load ads.", e1);
+            AdsLog.error("Failed to load ads.", e1);
         }
         // The file name is spelled as it stands. Changing it would open a different file, and
         // every stored choice would look reset.

@@ -17,11 +17,11 @@ import com.welmero.infotech.callerid.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e4.g80;
-import e4.ws;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
 
-import f3.e2_2;
-import f3.f2_2;
+import com.google.android.gms.ads.internal.client.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdRequest;
 
 import infolisteners.InterstitialLoadCallback;
 import infolisteners.MobileInfoAdListener;
@@ -30,8 +30,9 @@ import infolisteners.SystemCardClickListener;
 import utils.ActivitySetup;
 import utils.AdUtils;
 
-import y2.d_2;
-import y2.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Hub screen with device, audio and system cards. An interstitial is loaded only on starts where
@@ -45,7 +46,7 @@ public class MobileInfoActivity extends AppCompatActivity {
     public androidx.cardview.widget.CardView systemCard;
     public android.content.SharedPreferences prefs;
     public int clickCount;
-    public i3.a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public FrameLayout nativeAdLayout;
 
     @SuppressLint("SetTextI18n")
@@ -56,22 +57,22 @@ public class MobileInfoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_mobile_info);
         nativeAdLayout = findViewById(R.id.google_native_lay1);
         String ad_id = AdUtils.getAdUnitId(this, "third_native");
-        d_2.a_2 adLoaderBuilder = new d_2.a_2(this, ad_id);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, ad_id);
         adLoaderBuilder.b(new NativeAdShowCallback(this,1));
         adLoaderBuilder.c(new MobileInfoAdListener());
         try {
-            adLoaderBuilder.b.r3(new ws(4, false, -1, false, 1, null, false, 0));
+            adLoaderBuilder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e1) {
-            g80.h("Failed to specify native ad options", e1);
+            AdsLog.warn("Failed to specify native ad options", e1);
         }
-        d_2 adLoader = adLoaderBuilder.a();
-        e2_2 requestBuilder = new e2_2();
+        AdLoader adLoader = adLoaderBuilder.build();
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        f2_2 adRequest = new f2_2(requestBuilder);
+        InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         try {
             adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
         } catch (RemoteException e1) {
-            g80.e("Failed to load ads.", e1);
+            AdsLog.error("Failed to load ads.", e1);
         }
         // The dialog is only prepared here; it is not shown in this class.
         progressDialog = new ProgressDialog(this, R.style.MyDialog);
@@ -101,10 +102,10 @@ public class MobileInfoActivity extends AppCompatActivity {
         // start, including a return from a child screen.
         if (clickCount % 2 == 0) {
             String interstitial_id = AdUtils.getAdUnitId(this, "third_interstitial");
-            e_2.a_2 requestBuilder = new e_2.a_2();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             // Loading is asynchronous and its result goes to the callback. mInterstitialAd may
             // still be null right after this call.
-            i3.a_2.a(this, interstitial_id, new e_2(requestBuilder), new InterstitialLoadCallback(this));
+            InterstitialAd.load(this, interstitial_id, new AdRequest(requestBuilder), new InterstitialLoadCallback(this));
         }
     }
 
@@ -116,6 +117,6 @@ public class MobileInfoActivity extends AppCompatActivity {
     /**
      * Does nothing until an ad has been assigned.
      */
-    public final void showInterstitial() { if (mInterstitialAd != null) mInterstitialAd.d(this);
+    public final void showInterstitial() { if (mInterstitialAd != null) mInterstitialAd.show(this);
     }
 }

@@ -19,11 +19,11 @@ import com.welmero.infotech.callerid.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e4.g80;
-import e4.ws;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
 
-import f3.e2_2;
-import f3.f2_2;
+import com.google.android.gms.ads.internal.client.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdRequest;
 
 import app.listeners.MainClickListener;
 import app.listeners.MenuClickListener;
@@ -36,8 +36,9 @@ import pincode.ui.PinDetailAdCallback;
 import utils.AppState;
 import utils.NetworkUtils;
 
-import y2.d_2;
-import y2.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Entry screen for pin code lookups. It loads a native ad on create and, on start, an interstitial
@@ -69,29 +70,29 @@ public class PinCodeActivity extends AppCompatActivity {
 
         nativeAdLayout = findViewById(R.id.google_native_lay1);
         String nativeAdUnitId = AppState.getAdId(this, "third_native");
-        d_2.a_2 builder = new d_2.a_2(this, nativeAdUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
         builder.b(new PinCodeAdListener(this));
         builder.c(new PinDetailAdCallback());
         try {
-            // Options must be set before builder.a() builds the loader. If setting them fails, the
+            // Options must be set before builder.build() builds the loader. If setting them fails, the
             // error is only logged and the loader is still built without them.
-            builder.b.r3(new ws(4, false, -1, false, 1,
+            builder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1,
                     null, false, 0));
         } catch (RemoteException e) {
-            g80.h("Failed to specify native ad options", e);
+            AdsLog.warn("Failed to specify native ad options", e);
         }
-        d_2 adLoader = builder.a();
+        AdLoader adLoader = builder.build();
         // Register a test device for the native ad request
-        e2_2 requestParams = new e2_2();
+        InternalAdRequestBuilder requestParams = new InternalAdRequestBuilder();
         requestParams.d.add("YOUR_TEST_DEVICE_ID");
 
         // Load the native ad
-        f2_2 adRequest = new f2_2(requestParams);
+        InternalAdRequest adRequest = new InternalAdRequest(requestParams);
         try {
             // A failed load is only logged, and the screen keeps working without the native ad.
             adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
         } catch (RemoteException e) {
-            g80.e("Failed to load ads.", e);
+            AdsLog.error("Failed to load ads.", e);
         }
 
 
@@ -128,9 +129,9 @@ public class PinCodeActivity extends AppCompatActivity {
         // every return to this screen, so each return with an even count sends a new request.
         if (clickCount % 2 == 0) {
             String interstitialAdId = AppState.getAdId(this, "third_interstitial");
-            e_2.a_2 requestBuilder = new e_2.a_2();
-            e_2 adRequest = new e_2(requestBuilder);
-            i3.a_2.a(this, interstitialAdId, adRequest, new PinCodeInterstitialCallback(this));
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            InterstitialAd.load(this, interstitialAdId, adRequest, new PinCodeInterstitialCallback(this));
 
         }
     }

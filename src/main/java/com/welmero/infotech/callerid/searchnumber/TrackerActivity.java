@@ -29,11 +29,11 @@ import config.AppConfig;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e4.g80;
-import e4.ws;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
 
-import f3.e2_2;
-import f3.f2_2;
+import com.google.android.gms.ads.internal.client.InternalAdRequestBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdRequest;
 
 import com.google.gson.Gson;
 
@@ -54,7 +54,9 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import util.AppState;
 import util.NetworkUtils;
 
-import y2.d_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Number search screen: shows native and interstitial ads and works out region and carrier for
@@ -68,7 +70,7 @@ public class TrackerActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public SharedPreferences preferences;
     public int launchCount;
-    public i3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout adContainer;
     public String pendingNumber;
     public static final int defaultValue = 0;
@@ -93,29 +95,29 @@ public class TrackerActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.google_native_lay1);
         String ad_unit_id = AppState.getValue(TrackerActivity.this,
                 "third_native");
-        d_2.a_2 builder = new d_2.a_2(this, ad_unit_id);
+        AdLoader.Builder builder = new AdLoader.Builder(this, ad_unit_id);
         builder.b(new NativeAdListener(this));
         builder.c(new NativeListener());
         try {
             // Native ad options are set on the builder before build(); a RemoteException is only
             // logged and loading goes on.
-            builder.b.r3(new ws(4, false,
+            builder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false,
                     -1, false, 1, null, false,
                     0));
         } catch (RemoteException e) {
-            g80.h("Failed to specify native ad options",
+            AdsLog.warn("Failed to specify native ad options",
                     e);
         }
-        d_2 adLoader = builder.a();
-        e2_2 requestBuilder = new e2_2();
+        AdLoader adLoader = builder.build();
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         // Registers this hashed ID as a test device for ad requests.
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        f2_2 request = new f2_2(requestBuilder);
+        InternalAdRequest request = new InternalAdRequest(requestBuilder);
         try {
             adLoader.c.b4(adLoader.a.a(adLoader.b,
                     request), 3);
         } catch (RemoteException e) {
-            g80.e("Failed to load ads.", e);
+            AdsLog.error("Failed to load ads.", e);
         }
 
         countryPicker = findViewById(R.id.ccpPicker);
@@ -138,9 +140,9 @@ public class TrackerActivity extends AppCompatActivity {
         super.onStart();
         // The interstitial is loaded only when launchCount is even.
         if(launchCount % 2 == 0) {
-            i3.a_2.a(this, AppState.getValue(this,
+            InterstitialAd.load(this, AppState.getValue(this,
                     "third_interstitial"),
-                    new y2.e_2(new y2.e_2.a_2()), new InterstitialListener(this));
+                    new AdRequest(new AdRequest.Builder()), new InterstitialListener(this));
         }
     }
 
