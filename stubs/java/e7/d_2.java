@@ -1,7 +1,7 @@
 // Stands for FirebaseRemoteConfig's activate step (R8 name e7.d): copies fetched values to the activated cache.
 package e7;
 
-public class d_2 implements u4.i_2.SuccessContinuation {
+public class d_2 implements com.google.android.gms.tasks.Task.SuccessContinuation {
 
     private final e_2 remoteConfig;
 
@@ -10,8 +10,8 @@ public class d_2 implements u4.i_2.SuccessContinuation {
     }
 
     @Override
-    public u4.i_2 then(Object result) {
+    public com.google.android.gms.tasks.Task then(Object result) {
         remoteConfig.f.c.values.putAll(remoteConfig.e.e.values);
-        return new u4.i_2(true, Boolean.TRUE);
+        return new com.google.android.gms.tasks.Task(true, Boolean.TRUE);
     }
 }

@@ -3,7 +3,7 @@ package f7;
 
 import com.google.firebase.remoteconfig.internal.a_2;
 
-public class g_2 implements u4.i_2.Continuation {
+public class g_2 implements com.google.android.gms.tasks.Task.Continuation {
 
     private final a_2 handler;
 
@@ -13,8 +13,8 @@ public class g_2 implements u4.i_2.Continuation {
     }
 
     @Override
-    public u4.i_2 then(u4.i_2 task) {
+    public com.google.android.gms.tasks.Task then(com.google.android.gms.tasks.Task task) {
         handler.e.values.putAll(a_2.SERVER_VALUES);
-        return new u4.i_2(true, handler.e);
+        return new com.google.android.gms.tasks.Task(true, handler.e);
     }
 }

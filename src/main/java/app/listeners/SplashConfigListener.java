@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.welmero.infotech.callerid.Activity.Splash_Activity;
 import com.welmero.infotech.callerid.utils.AppOpenManager;
 
@@ -14,7 +16,7 @@ import helpers.AppState;
  * Completion listener for the splash remote-config fetch; on success it copies ad unit ids into
  * storage, then schedules the next step.
  */
-public final class SplashConfigListener implements u4.d_2 {
+public final class SplashConfigListener implements OnCompleteListener {
    public final Splash_Activity splashActivity;
 
    public SplashConfigListener(Splash_Activity splashActivity) {
@@ -22,11 +24,11 @@ public final class SplashConfigListener implements u4.d_2 {
    }
 
    @Override
-   public final void h(final u4.i_2 task) {
+   public final void onComplete(final Task task) {
       Splash_Activity splashActivity = this.splashActivity;
       // A failed fetch only shows a toast and posts no delayed task, so the splash moves on only
       // after a successful fetch.
-      if (task.m()) {
+      if (task.isSuccessful()) {
          AppOpenManager.AD_UNIT_ID = splashActivity.remoteConfig.a("app_open");
          f7.l_2 handler = splashActivity.remoteConfig.f;
          String activatedValue = f7.l_2.c(handler.c, "app_o_single");

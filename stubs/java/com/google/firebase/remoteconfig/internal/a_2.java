@@ -42,8 +42,8 @@ public class a_2 {
         public final Map<String, String> values = new HashMap<>();
 
         /** get: a completed task holding this cache. */
-        public u4.i_2 b() {
-            return new u4.i_2(true, this);
+        public com.google.android.gms.tasks.Task b() {
+            return new com.google.android.gms.tasks.Task(true, this);
         }
     }
 

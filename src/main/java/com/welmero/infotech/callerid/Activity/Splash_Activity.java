@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.tasks.Tasks;
 import com.welmero.infotech.callerid.R;
 
 import e.g_2;
@@ -63,7 +64,7 @@ public class Splash_Activity extends g_2 {
             // values.
             settingsBuilder.a = 0L;
             j_2 settings = new j_2(settingsBuilder);
-            u4.l_2.c(remoteConfig.b, new e7.a_2(remoteConfig, settings));
+            Tasks.call(remoteConfig.b, new e7.a_2(remoteConfig, settings));
 
             // Fetch with the stored minimum interval, then activate and report back to this activity.
             com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.e;
@@ -72,8 +73,8 @@ public class Splash_Activity extends g_2 {
                     com.google.firebase.remoteconfig.internal.a_2.i);
             // The result listener is tied to this activity, so it is not called after the activity
             // stops.
-            fetchHandler.e.b().g(fetchHandler.c, new f7.g_2(fetchHandler, minimumFetchInterval)).n()
-                    .o(remoteConfig.b, new e7.d_2(remoteConfig)).b(this, new SplashConfigListener(this));
+            fetchHandler.e.b().continueWithTask(fetchHandler.c, new f7.g_2(fetchHandler, minimumFetchInterval)).discardResult()
+                    .onSuccessTask(remoteConfig.b, new e7.d_2(remoteConfig)).addOnCompleteListener(this, new SplashConfigListener(this));
 
         } else {
 

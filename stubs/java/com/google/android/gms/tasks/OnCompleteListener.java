@@ -1,0 +1,6 @@
+// Stands for Play services OnCompleteListener.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener {
+    void onComplete(Task task);
+}
