@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.welmero.infotech.callerid.Activity.Splash_Activity;
 import com.welmero.infotech.callerid.utils.AppOpenManager;
 
@@ -30,38 +31,38 @@ public final class SplashConfigListener implements OnCompleteListener {
       // after a successful fetch.
       if (task.isSuccessful()) {
          AppOpenManager.AD_UNIT_ID = splashActivity.remoteConfig.a("app_open");
-         f7.l_2 handler = splashActivity.remoteConfig.f;
-         String activatedValue = f7.l_2.c(handler.c, "app_o_single");
-         // Starts true so a match of pattern e in either source leaves the flag set; every other
+         ConfigGetParameterHandler handler = splashActivity.remoteConfig.getHandler;
+         String activatedValue = ConfigGetParameterHandler.getStringFromCache(handler.activatedConfigsCache, "app_o_single");
+         // Starts true so a match of TRUE_REGEX in either source leaves the flag set; every other
          // path clears it.
          boolean singleAppOpen = true;
          // Reads the "app_o_single" flag, first from the activated values, then from the defaults
          readFlag: {
             if (activatedValue != null) {
-               if (f7.l_2.e.matcher(activatedValue).matches()) {
-                  handler.a("app_o_single", f7.l_2.b(handler.c));
+               if (ConfigGetParameterHandler.TRUE_REGEX.matcher(activatedValue).matches()) {
+                  handler.callListeners("app_o_single", ConfigGetParameterHandler.getConfigsFromCache(handler.activatedConfigsCache));
                   break readFlag;
                }
-               if (f7.l_2.f.matcher(activatedValue).matches()) {
-                  handler.a("app_o_single", f7.l_2.b(handler.c));
+               if (ConfigGetParameterHandler.FALSE_REGEX.matcher(activatedValue).matches()) {
+                  handler.callListeners("app_o_single", ConfigGetParameterHandler.getConfigsFromCache(handler.activatedConfigsCache));
                   singleAppOpen = false;
                   break readFlag;
                }
             }
             // Reached when the activated value is null or matches neither pattern; the default is
             // then checked against the same two patterns.
-            String defaultValue = f7.l_2.c(handler.d, "app_o_single");
+            String defaultValue = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, "app_o_single");
             if (defaultValue != null) {
-               if (!f7.l_2.e.matcher(defaultValue).matches()) {
-                  if (!f7.l_2.f.matcher(defaultValue).matches()) {
+               if (!ConfigGetParameterHandler.TRUE_REGEX.matcher(defaultValue).matches()) {
+                  if (!ConfigGetParameterHandler.FALSE_REGEX.matcher(defaultValue).matches()) {
                      // The default matches neither pattern, so it is reported as not a Boolean and
                      // the flag becomes false.
-                     f7.l_2.d("app_o_single", "Boolean");
+                     ConfigGetParameterHandler.logParameterValueDoesNotExist("app_o_single", "Boolean");
                   }
                   singleAppOpen = false;
                }
             } else {
-               f7.l_2.d("app_o_single", "Boolean");
+               ConfigGetParameterHandler.logParameterValueDoesNotExist("app_o_single", "Boolean");
                singleAppOpen = false;
             }
          }

@@ -13,11 +13,15 @@ import com.welmero.infotech.callerid.R;
 
 import e.g_2;
 
-import e7.e_2;
-import e7.j_2;
-import e7.n;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
-import m6.d_2;
+import com.google.firebase.FirebaseApp;
 
 import app.listeners.AdapterStatusLogger;
 import app.listeners.SplashConfigListener;
@@ -30,7 +34,7 @@ import y2.l_2;
  */
 public class Splash_Activity extends g_2 {
 
-    public e_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public CardView card_no_internet;
 
     @Override
@@ -54,27 +58,30 @@ public class Splash_Activity extends g_2 {
         boolean isNetConnected = isWifiConnected || isMobileNetwork;
         if (isNetConnected) {
 
-            d_2 app = d_2.b();
+            FirebaseApp app = FirebaseApp.getInstance();
             app.a();
-            remoteConfig = ((n) app.d.a(n.class)).c();
+            remoteConfig = ((RemoteConfigComponent) app.components.get(RemoteConfigComponent.class)).getDefault();
 
             // Settings with a minimum fetch interval of zero.
-            j_2.a_2 settingsBuilder = new j_2.a_2();
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             // A zero minimum interval lets every fetch go to the server instead of reusing cached
             // values.
-            settingsBuilder.a = 0L;
-            j_2 settings = new j_2(settingsBuilder);
-            Tasks.call(remoteConfig.b, new e7.a_2(remoteConfig, settings));
+            settingsBuilder.minimumFetchIntervalInSeconds = 0L;
+            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
+            Tasks.call(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, settings));
 
             // Fetch with the stored minimum interval, then activate and report back to this activity.
-            com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.e;
+            ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
             // Falls back to the class default when no interval has been stored.
-            long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
-                    com.google.firebase.remoteconfig.internal.a_2.i);
+            long minimumFetchInterval = fetchHandler.frcMetadata.preferences.getLong("minimum_fetch_interval_in_seconds",
+                    ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
             // The result listener is tied to this activity, so it is not called after the activity
             // stops.
-            fetchHandler.e.b().continueWithTask(fetchHandler.c, new f7.g_2(fetchHandler, minimumFetchInterval)).discardResult()
-                    .onSuccessTask(remoteConfig.b, new e7.d_2(remoteConfig)).addOnCompleteListener(this, new SplashConfigListener(this));
+            fetchHandler.fetchedConfigsCache.get()
+                    .continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval))
+                    .discardResult()
+                    .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig))
+                    .addOnCompleteListener(this, new SplashConfigListener(this));
 
         } else {
 

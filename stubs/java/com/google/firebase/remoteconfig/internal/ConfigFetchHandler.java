@@ -1,17 +1,19 @@
-// Stands for Firebase ConfigFetchHandler (R8 name internal.a): the "server" is a held map of placeholder values.
+// Stands for Firebase ConfigFetchHandler: the "server" is a held map of placeholder values.
 package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public class a_2 {
+public class ConfigFetchHandler {
 
     /** Default minimum fetch interval: 12 hours. */
-    public static final long i = 43200L;
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 43200L;
 
     /** What the stand-in server answers: placeholders, not anyone's ad unit ids. */
     public static final Map<String, String> SERVER_VALUES = new HashMap<>();
@@ -25,34 +27,34 @@ public class a_2 {
     }
 
     /** Executor for fetch work; direct, so no thread runs. */
-    public final Executor c = Runnable::run;
+    public final Executor executor = Runnable::run;
 
     /** Fetched-config cache. */
-    public final Cache e = new Cache();
+    public final Cache fetchedConfigsCache = new Cache();
 
     /** Fetch metadata. */
-    public final Metadata g;
+    public final Metadata frcMetadata;
 
-    public a_2(Context context) {
-        this.g = new Metadata(context.getSharedPreferences("frc_metadata", Context.MODE_PRIVATE));
+    public ConfigFetchHandler(Context context) {
+        this.frcMetadata = new Metadata(context.getSharedPreferences("frc_metadata", Context.MODE_PRIVATE));
     }
 
-    /** A config cache: its values and a task giving them. */
+    /** A config cache (ConfigCacheClient): its values and a task giving them. */
     public static final class Cache {
         public final Map<String, String> values = new HashMap<>();
 
         /** get: a completed task holding this cache. */
-        public com.google.android.gms.tasks.Task b() {
-            return new com.google.android.gms.tasks.Task(true, this);
+        public Task get() {
+            return new Task(true, this);
         }
     }
 
     /** ConfigMetadataClient: settings stored in SharedPreferences. */
     public static final class Metadata {
-        public final SharedPreferences a;
+        public final SharedPreferences preferences;
 
-        Metadata(SharedPreferences a) {
-            this.a = a;
+        Metadata(SharedPreferences preferences) {
+            this.preferences = preferences;
         }
     }
 }
