@@ -2,12 +2,14 @@ package app.listeners;
 
 import android.content.IntentSender;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import com.welmero.infotech.callerid.Activity.Home_Activity;
 
 /**
  * Update-info callback that starts an update only for one availability state.
  */
-public final class AppUpdateListener implements k6.b_2 {
+public final class AppUpdateListener implements OnSuccessListener {
 
    public final Home_Activity homeActivity;
 
@@ -16,13 +18,13 @@ public final class AppUpdateListener implements k6.b_2 {
    }
 
    @Override
-   public final void a(Object result) {
+   public final void onSuccess(Object result) {
       Home_Activity homeActivity = this.homeActivity;
-      b6.a_2 updateInfo = (b6.a_2) result;
+      AppUpdateInfo updateInfo = (AppUpdateInfo) result;
       // Only state 3 starts an update; any other value is ignored.
-      if (updateInfo.a == 3) {
+      if (updateInfo.updateAvailability == 3) {
          try {
-            homeActivity.adManager.a(updateInfo, homeActivity);
+            homeActivity.adManager.startUpdateFlowForResult(updateInfo, homeActivity);
          } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
          }

@@ -2,9 +2,12 @@ package app.listeners;
 
 import android.content.IntentSender;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import com.welmero.infotech.callerid.Activity.Home_Activity;
 
-public final class FlexibleUpdateListener implements k6.b_2 {
+public final class FlexibleUpdateListener implements OnSuccessListener {
    public final Home_Activity homeActivity;
 
    public FlexibleUpdateListener(Home_Activity homeActivity) {
@@ -12,13 +15,15 @@ public final class FlexibleUpdateListener implements k6.b_2 {
    }
 
    @Override
-   public final void a(Object result) {
+   public final void onSuccess(Object result) {
       Home_Activity homeActivity = this.homeActivity;
-      b6.a_2 updateInfo = (b6.a_2) result;
-      // Starts an update for state 2 when type c() is allowed, or for state 3 whatever the type.
-      if ((updateInfo.a == 2 && updateInfo.a(b6.c_2.c()) != null) || updateInfo.a == 3) {
+      AppUpdateInfo updateInfo = (AppUpdateInfo) result;
+      // Starts an update for state 2 when the default options' type is allowed, or for state 3
+      // whatever the type.
+      if ((updateInfo.updateAvailability == 2 && updateInfo.getUpdateIntent(AppUpdateOptions.defaultOptions()) != null)
+            || updateInfo.updateAvailability == 3) {
          try {
-            homeActivity.adManager.a(updateInfo, homeActivity);
+            homeActivity.adManager.startUpdateFlowForResult(updateInfo, homeActivity);
          } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
          }

@@ -16,10 +16,10 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import b6.b_2;
-import b6.d_2;
-import b6.e_2;
-import b6.h_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateContextModule;
 
 import com.welmero.infotech.callerid.R;
 
@@ -33,7 +33,8 @@ import f3.f2_2;
 
 import java.util.Objects;
 
-import k6.o_2;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import app.listeners.AppUpdateListener;
 import app.listeners.CallActionClickListener;
@@ -59,7 +60,7 @@ public class Home_Activity extends g_2 {
     public SharedPreferences prefs;
     public int clickCount;
     public i3.a_2 interstitialAd;
-    public b_2 adManager;
+    public AppUpdateManager adManager;
     public FrameLayout nativeAdContainer;
     public ProgressDialog progressDialog;
 
@@ -70,23 +71,25 @@ public class Home_Activity extends g_2 {
         setContentView(R.layout.activity_home);
 
         // The shared update component is created once and reused.
-        e_2 updateComponent;
-        // Locking on the class makes concurrent first callers share one d_2.q. If the application
+        AppUpdateComponent updateComponent;
+        // Locking on the class makes concurrent first callers share one
+        // AppUpdateComponentHolder.component. If the application
         // context is null, the activity is used instead.
-        synchronized (d_2.class) {
-            if (d_2.q == null) {
+        synchronized (AppUpdateComponentHolder.class) {
+            if (AppUpdateComponentHolder.component == null) {
                 Context applicationContext = getApplicationContext();
-                d_2.q = new e_2(new h_2(applicationContext == null ? this : applicationContext));
+                AppUpdateComponentHolder.component =
+                        new AppUpdateComponent(new AppUpdateContextModule(applicationContext == null ? this : applicationContext));
             }
-            updateComponent = d_2.q;
+            updateComponent = AppUpdateComponentHolder.component;
         }
-        adManager = (b_2) updateComponent.b.zza_2();
+        adManager = (AppUpdateManager) updateComponent.appUpdateManagerProvider.get();
 
-        o_2 updateInfoTask = adManager.b();
+        Task updateInfoTask = adManager.getAppUpdateInfo();
 
         // Update info is also requested in onStart and onResume, so listeners can run several
         // times in one launch.
-        updateInfoTask.a(k6.d_2.a, new FlexibleUpdateListener(this));
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new FlexibleUpdateListener(this));
 
         nativeAdContainer = findViewById(R.id.google_native_lay1);
 
@@ -137,9 +140,9 @@ public class Home_Activity extends g_2 {
             String adUnitId = AppState.getAdUnitId(this, "first_interstitial");
             i3.a_2.a(this, adUnitId, new y2.e_2(new y2.e_2.a_2()), new HomeInterstitialCallback(this));
         }
-        o_2 updateInfoTask = adManager.b();
+        Task updateInfoTask = adManager.getAppUpdateInfo();
 
-        updateInfoTask.a(k6.d_2.a, new FlexibleUpdateListener(this));
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new FlexibleUpdateListener(this));
     }
 
     // Reports the outcome of the update flow started with request code 123.
@@ -184,8 +187,8 @@ public class Home_Activity extends g_2 {
     public final void onResume() {
         super.onResume();
 
-        o_2 updateInfoTask = adManager.b();
+        Task updateInfoTask = adManager.getAppUpdateInfo();
 
-        updateInfoTask.a(k6.d_2.a, new AppUpdateListener(this));
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new AppUpdateListener(this));
     }
 }
