@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SupportMapFragment extends Fragment {
-    public final m4.f_2 j0 = new m4.f_2();
+    public final MapFragmentLifecycleHelper lifecycleHelper = new MapFragmentLifecycleHelper();
 
     public SupportMapFragment() {
     }
@@ -22,11 +22,11 @@ public class SupportMapFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         e4.y71 map = new e4.y71();
-        j0.a = new m4.e_2(map);
-        List<m4.b_2> waiting = new ArrayList<>(j0.h);
-        j0.h.clear();
-        for (m4.b_2 callback : waiting) {
-            callback.j(map);
+        lifecycleHelper.delegate = new MapFragmentDelegate(map);
+        List<OnMapReadyCallback> waiting = new ArrayList<>(lifecycleHelper.h);
+        lifecycleHelper.h.clear();
+        for (OnMapReadyCallback callback : waiting) {
+            callback.onMapReady(map);
         }
     }
 

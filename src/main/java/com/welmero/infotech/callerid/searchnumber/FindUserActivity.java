@@ -17,8 +17,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.dynamic.FragmentLifecycleDelegate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.MapFragmentDelegate;
+import com.google.android.gms.maps.MapFragmentLifecycleHelper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallbackWrapper;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.welmero.infotech.callerid.R;
 
@@ -54,7 +62,7 @@ import w3.m_2;
  * Shows a looked-up number with its contact name, photo, region and carrier, and places a marker
  * on a map.
  */
-public class FindUserActivity extends g_2 implements m4.b_2 {
+public class FindUserActivity extends g_2 implements OnMapReadyCallback {
 
     public ImageView settingIcon;
     public ImageView messageIcon;
@@ -204,21 +212,21 @@ public class FindUserActivity extends g_2 implements m4.b_2 {
             networkText.setText(parts[1]);
         }
 
-        // The map fragment is looked up after the intent is read, so locationQuery is set before j
+        // The map fragment is looked up after the intent is read, so locationQuery is set before onMapReady
         // can run.
         @SuppressWarnings("checkstyle:LineLength") SupportMapFragment mapFragment1 = (SupportMapFragment) q().H(R.id.map);
 
         // registers this activity for the map-ready callback
         m_2.d("getMapAsync must be called on the main thread.");
-        m4.f_2 fragmentDelegate = mapFragment1.j0;
-        c4.c_2 mapDelegate = fragmentDelegate.a;
+        MapFragmentLifecycleHelper fragmentDelegate = mapFragment1.lifecycleHelper;
+        FragmentLifecycleDelegate mapDelegate = fragmentDelegate.delegate;
         // With a live map delegate the callback is registered now; otherwise this activity is
         // queued and called once the delegate exists.
         if (mapDelegate != null) {
             try {
-                ((m4.e_2) mapDelegate).b.k3(new m4.d_2(this));
+                ((MapFragmentDelegate) mapDelegate).remoteDelegate.getMapAsync(new OnMapReadyCallbackWrapper(this));
             } catch (RemoteException e) {
-                throw new o4.c_2(e);
+                throw new RuntimeRemoteException(e);
             }
         } else {
             fragmentDelegate.h.add(this);
@@ -232,7 +240,7 @@ public class FindUserActivity extends g_2 implements m4.b_2 {
      * characters, then a marker from geocoding locationQuery.
      */
     @Override
-    public final void j(y71 map) {
+    public final void onMapReady(y71 map) {
         googleMap = map;
 
 
@@ -240,12 +248,12 @@ public class FindUserActivity extends g_2 implements m4.b_2 {
             // This class never assigns latitude or longitude, so they stay "" here and this marker
             // is skipped.
             if (latitude.length() > 3) {
-                o4.b_2 userMarker = new o4.b_2();
-                userMarker.q = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
-                userMarker.r = "User Loaction";
+                MarkerOptions userMarker = new MarkerOptions();
+                userMarker.position = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
+                userMarker.title = "User Loaction";
                 googleMap.b(userMarker);
 
-                googleMap.c(u5.f_2.b(
+                googleMap.c(CameraUpdateFactory.newLatLng(
                         new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude))));
             }
 
@@ -274,17 +282,17 @@ public class FindUserActivity extends g_2 implements m4.b_2 {
                             }
 
                             if (!ll.isEmpty()) {
-                                o4.b_2 locationMarker = new o4.b_2();
+                                MarkerOptions locationMarker = new MarkerOptions();
                                 LatLng firstLocation = ll.get(0);
                                 if (firstLocation == null) {
                                     throw new IllegalArgumentException("latlng cannot be null - a position is required.");
                                 }
-                                locationMarker.q = firstLocation;
-                                locationMarker.r = "Loaction";
+                                locationMarker.position = firstLocation;
+                                locationMarker.title = "Loaction";
                                 runOnUiThread(() -> {
                                     googleMap.b(locationMarker);
 
-                                    googleMap.c(u5.f_2.b(ll.get(0)));
+                                    googleMap.c(CameraUpdateFactory.newLatLng(ll.get(0)));
                                 });
                             }
 

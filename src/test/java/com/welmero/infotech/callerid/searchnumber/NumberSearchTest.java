@@ -82,7 +82,7 @@ public class NumberSearchTest {
         assertEquals(0, user.googleMap.markers.size());
         background.forEach(Runnable::run);
         assertEquals(1, user.googleMap.markers.size());
-        assertEquals(28.6139, user.googleMap.markers.get(0).q.latitude, 1e-4);
+        assertEquals(28.6139, user.googleMap.markers.get(0).position.latitude, 1e-4);
         assertEquals(77.2090, user.googleMap.cameraTarget.longitude, 1e-4);
     }
 
@@ -197,7 +197,7 @@ public class NumberSearchTest {
         FindUserActivity user = Robolectric.buildActivity(FindUserActivity.class, intent).setup().get();
         assertEquals("Germany", text(user, R.id.location));
         assertEquals("Spaced", text(user, R.id.username));
-        LatLng marker = user.googleMap.markers.get(0).q;
+        LatLng marker = user.googleMap.markers.get(0).position;
         assertEquals(51.1657, marker.latitude, 1e-4);
     }
 

@@ -1,0 +1,8 @@
+// Stands for Google Maps' OnMapReadyCallback.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+
+    /** onMapReady. */
+    void onMapReady(e4.y71 map);
+}
