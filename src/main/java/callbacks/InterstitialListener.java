@@ -5,7 +5,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.welmero.infotech.callerid.searchnumber.TrackerActivity;
 
-import app.listeners.EmptyFullScreenCallback;
+import app.listeners.NoOpFragmentCallbacks;
 
 /**
  * Holds the interstitial on the tracker screen, or clears it when loading fails.
@@ -21,7 +21,7 @@ public final class InterstitialListener extends InterstitialAdLoadCallback {
     public final void onAdLoaded(final Object interstitialAd) {
         InterstitialAd ad = (InterstitialAd) interstitialAd;
         this.activity.interstitialAd = ad;
-        ad.setFullScreenContentCallback(new EmptyFullScreenCallback());
+        ad.setFullScreenContentCallback(new NoOpFragmentCallbacks());
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class AdLoadCallback extends interstitial.LoadCallback {
         interstitial.AdLoadedResult loadedAd = (interstitial.AdLoadedResult) obj;
         this.activity.interstitialAd = loadedAd;
         // Attaches a callback that does nothing.
-        loadedAd.setCallback(new MainFullScreenCallback());
+        loadedAd.setCallback(new EmptyFragmentCallback());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class HomeInterstitialCallback extends InterstitialAdLoadCallback {
    public final void onAdLoaded(final Object interstitialAd) {
       InterstitialAd ad = (InterstitialAd) interstitialAd;
       this.homeActivity.interstitialAd = ad;
-      ad.setFullScreenContentCallback(new EmptyFullScreenCallback());
+      ad.setFullScreenContentCallback(new NoOpFragmentCallbacks());
    }
 
    @Override

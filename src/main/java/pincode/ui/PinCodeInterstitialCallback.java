@@ -23,7 +23,7 @@ public final class PinCodeInterstitialCallback extends AdLoadCallbackBase {
         AdLoadedResult ad = (AdLoadedResult) result;
         activity.interstitialAd = ad;
         // The callback does nothing, so showing the ad changes no state here.
-        ad.setCallback(new PinCodeFullScreenCallback());
+        ad.setCallback(new PlaceholderFragment());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PinDistrictsInterstitialCallback extends AdLoadCallbackBase {
         AdLoadedResult ad = (AdLoadedResult) result;
         activity.interstitialAd = ad;
         // Callback does nothing, so showing the ad leaves the activity unchanged.
-        ad.setCallback(new PinDistrictsFullScreenCallback());
+        ad.setCallback(new StubFragment());
     }
 
     @Override

@@ -3,9 +3,9 @@ package pincode.ui;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * No-op FullScreenContentCallback passed as the interstitial callback for PinCodeActivity.
+ * No-op FullScreenContentCallback used as the district interstitial callback.
  */
-public final class PinCodeFullScreenCallback extends FullScreenContentCallback {
+public final class StubFragment extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {}
 

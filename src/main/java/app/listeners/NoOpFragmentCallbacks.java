@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Callbacks that do nothing; set on each loaded interstitial.
  */
-public final class EmptyFullScreenCallback extends FullScreenContentCallback {
+public final class NoOpFragmentCallbacks extends FullScreenContentCallback {
    @Override
    public final void onAdDismissedFullScreenContent() {
    }

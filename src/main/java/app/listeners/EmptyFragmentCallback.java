@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Full-screen ad callback whose overrides all do nothing.
  */
-public final class MainFullScreenCallback extends FullScreenContentCallback {
+public final class EmptyFragmentCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent() {

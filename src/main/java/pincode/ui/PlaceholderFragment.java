@@ -3,9 +3,9 @@ package pincode.ui;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * No-op FullScreenContentCallback used as the district interstitial callback.
+ * No-op FullScreenContentCallback passed as the interstitial callback for PinCodeActivity.
  */
-public final class PinDistrictsFullScreenCallback extends FullScreenContentCallback {
+public final class PlaceholderFragment extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {}
 
