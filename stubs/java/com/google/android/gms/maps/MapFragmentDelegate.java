@@ -8,15 +8,15 @@ import com.google.android.gms.dynamic.FragmentLifecycleDelegate;
 public final class MapFragmentDelegate implements FragmentLifecycleDelegate {
     public final RemoteDelegate remoteDelegate;
 
-    public MapFragmentDelegate(e4.y71 map) {
+    public MapFragmentDelegate(GoogleMap map) {
         this.remoteDelegate = new RemoteDelegate(map);
     }
 
     /** The delegate's map side (IMapFragmentDelegate). */
     public static final class RemoteDelegate {
-        public final e4.y71 map;
+        public final GoogleMap map;
 
-        RemoteDelegate(e4.y71 map) {
+        RemoteDelegate(GoogleMap map) {
             this.map = map;
         }
 

@@ -9,6 +9,6 @@ import java.util.List;
 public final class MapFragmentLifecycleHelper {
     /** The live delegate, null until the fragment is created. */
     public FragmentLifecycleDelegate delegate;
-    /** Callbacks waiting for the delegate (under its R8 name h). */
-    public final List<OnMapReadyCallback> h = new ArrayList<>();
+    /** Callbacks waiting for the delegate. */
+    public final List<OnMapReadyCallback> pendingCallbacks = new ArrayList<>();
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.maps;
 public interface OnMapReadyCallback {
 
     /** onMapReady. */
-    void onMapReady(e4.y71 map);
+    void onMapReady(GoogleMap map);
 }

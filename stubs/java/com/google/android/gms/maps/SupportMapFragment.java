@@ -1,4 +1,4 @@
-// Stands for Google Maps' SupportMapFragment: an empty view over a recorded map (e4.y71); nothing is fetched.
+// Stands for Google Maps' SupportMapFragment: an empty view over a recorded GoogleMap; nothing is fetched.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -21,10 +21,10 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e4.y71 map = new e4.y71();
+        GoogleMap map = new GoogleMap();
         lifecycleHelper.delegate = new MapFragmentDelegate(map);
-        List<OnMapReadyCallback> waiting = new ArrayList<>(lifecycleHelper.h);
-        lifecycleHelper.h.clear();
+        List<OnMapReadyCallback> waiting = new ArrayList<>(lifecycleHelper.pendingCallbacks);
+        lifecycleHelper.pendingCallbacks.clear();
         for (OnMapReadyCallback callback : waiting) {
             callback.onMapReady(map);
         }

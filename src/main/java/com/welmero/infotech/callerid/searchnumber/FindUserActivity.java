@@ -34,7 +34,7 @@ import config.AppConfig;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e4.y71;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.google.gson.Gson;
 
@@ -70,7 +70,7 @@ public class FindUserActivity extends AppCompatActivity implements OnMapReadyCal
     public ImageView cancelIcon;
     public ImageView saveIcon;
     public ImageView callIcon;
-    public y71 googleMap;
+    public GoogleMap googleMap;
     public CircularImageView profileImage;
     public String phoneNumber = "";
     public TextView usernameText;
@@ -229,7 +229,7 @@ public class FindUserActivity extends AppCompatActivity implements OnMapReadyCal
                 throw new RuntimeRemoteException(e);
             }
         } else {
-            fragmentDelegate.h.add(this);
+            fragmentDelegate.pendingCallbacks.add(this);
         }
 
 
@@ -240,7 +240,7 @@ public class FindUserActivity extends AppCompatActivity implements OnMapReadyCal
      * characters, then a marker from geocoding locationQuery.
      */
     @Override
-    public final void onMapReady(y71 map) {
+    public final void onMapReady(GoogleMap map) {
         googleMap = map;
 
 
@@ -251,9 +251,9 @@ public class FindUserActivity extends AppCompatActivity implements OnMapReadyCal
                 MarkerOptions userMarker = new MarkerOptions();
                 userMarker.position = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
                 userMarker.title = "User Loaction";
-                googleMap.b(userMarker);
+                googleMap.addMarker(userMarker);
 
-                googleMap.c(CameraUpdateFactory.newLatLng(
+                googleMap.moveCamera(CameraUpdateFactory.newLatLng(
                         new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude))));
             }
 
@@ -290,9 +290,9 @@ public class FindUserActivity extends AppCompatActivity implements OnMapReadyCal
                                 locationMarker.position = firstLocation;
                                 locationMarker.title = "Loaction";
                                 runOnUiThread(() -> {
-                                    googleMap.b(locationMarker);
+                                    googleMap.addMarker(locationMarker);
 
-                                    googleMap.c(CameraUpdateFactory.newLatLng(ll.get(0)));
+                                    googleMap.moveCamera(CameraUpdateFactory.newLatLng(ll.get(0)));
                                 });
                             }
 
