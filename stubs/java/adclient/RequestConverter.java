@@ -13,7 +13,7 @@ public final class RequestConverter {
         return request;
     }
 
-    public Object a(Context context, com.google.android.gms.ads.internal.client.InternalAdRequest request) {
+    public Object convert(Context context, com.google.android.gms.ads.internal.client.InternalAdRequest request) {
         return request;
     }
 }

@@ -14,15 +14,15 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public class AdLoader {
     /** Request converter (AdMob's zzp). */
-    public final adclient.RequestConverter a = adclient.RequestConverter.instance;
-    public final Context b;
+    public final adclient.RequestConverter requestConverter = adclient.RequestConverter.instance;
+    public final Context context;
     /** Stands for the remote loader: the loader is its own delegate. */
-    public final AdLoader c = this;
+    public final AdLoader remoteLoader = this;
     public final NativeAd.OnNativeAdLoadedListener nativeListener;
     public final AdListener adListener;
 
     AdLoader(Builder builder) {
-        this.b = builder.context;
+        this.context = builder.context;
         this.nativeListener = builder.nativeListener;
         this.adListener = builder.adListener;
     }
@@ -30,7 +30,7 @@ public class AdLoader {
     /**
      * Loads ads for the converted request.
      */
-    public void b4(Object request, int count) throws RemoteException {
+    public void loadAds(Object request, int count) throws RemoteException {
         final AdListener listener = this.adListener;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError()));
@@ -53,17 +53,11 @@ public class AdLoader {
             this.adUnitId = adUnitId;
         }
 
-        /**
-         * forNativeAd.
-         */
-        public void b(NativeAd.OnNativeAdLoadedListener listener) {
+        public void forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.nativeListener = listener;
         }
 
-        /**
-         * withAdListener.
-         */
-        public void c(AdListener listener) {
+        public void withAdListener(AdListener listener) {
             this.adListener = listener;
         }
 

@@ -97,8 +97,8 @@ public class Home_Activity extends AppCompatActivity {
         nativeAdContainer = findViewById(R.id.google_native_lay1);
 
         AdLoader.Builder builder = new AdLoader.Builder(this, AppState.getAdUnitId(this, "first_native"));
-        builder.b(new NativeAdShowCallback(this, 0));
-        builder.c(new EmptyLoadCallback());
+        builder.forNativeAd(new NativeAdShowCallback(this, 0));
+        builder.withAdListener(new EmptyLoadCallback());
         try {
             // If setting the options fails, it is only logged and loading goes on without these
             // options.
@@ -108,11 +108,11 @@ public class Home_Activity extends AppCompatActivity {
         }
         AdLoader adLoader = builder.build();
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
-        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
         InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         try {
             // A failed load is only logged; the screen works without the native ad.
-            adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
+            adLoader.remoteLoader.loadAds(adLoader.requestConverter.convert(adLoader.context, adRequest), 3);
         } catch (RemoteException e) {
             AdsLog.error("Failed to load ads.", e);
         }

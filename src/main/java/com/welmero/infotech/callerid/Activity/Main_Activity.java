@@ -62,8 +62,8 @@ public class Main_Activity extends AppCompatActivity {
         nativeAdContainer = findViewById(R.id.google_native_lay1);
         AdLoader.Builder builder = new AdLoader.Builder(this, AppState.getAdUnitId(this, "second_native"));
 
-        builder.b(new MainNativeAdCallback(this));
-        builder.c(new EmptyAdCallback());
+        builder.forNativeAd(new MainNativeAdCallback(this));
+        builder.withAdListener(new EmptyAdCallback());
         try {
             // If the native ad options cannot be set, it is logged and loading continues.
             builder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
@@ -72,10 +72,10 @@ public class Main_Activity extends AppCompatActivity {
         }
         AdLoader adLoader = builder.build();
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
-        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
         InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         try {
-            adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
+            adLoader.remoteLoader.loadAds(adLoader.requestConverter.convert(adLoader.context, adRequest), 3);
         } catch (RemoteException e) {
             AdsLog.error("Failed to load ads.", e);
         }

@@ -60,8 +60,8 @@ public class AudioActivity extends AppCompatActivity {
         nativeAdLayout = findViewById(R.id.google_native_lay1);
         String ad_id = AdUtils.getAdUnitId(this, "third_native");
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, ad_id);
-        adLoaderBuilder.b(new AudioNativeAdLoadedListener(this));
-        adLoaderBuilder.c(new AudioAdListener());
+        adLoaderBuilder.forNativeAd(new AudioNativeAdLoadedListener(this));
+        adLoaderBuilder.withAdListener(new AudioAdListener());
         try {
             // A RemoteException here or at the load call is only logged, so an ad failure never
             // stops the screen from being built.
@@ -71,10 +71,10 @@ public class AudioActivity extends AppCompatActivity {
         }
         AdLoader adLoader = adLoaderBuilder.build();
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         try {
-            adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
+            adLoader.remoteLoader.loadAds(adLoader.requestConverter.convert(adLoader.context, adRequest), 3);
         } catch (RemoteException e1) {
             AdsLog.error("Failed to load ads.", e1);
         }

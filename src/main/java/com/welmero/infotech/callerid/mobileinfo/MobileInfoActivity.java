@@ -58,8 +58,8 @@ public class MobileInfoActivity extends AppCompatActivity {
         nativeAdLayout = findViewById(R.id.google_native_lay1);
         String ad_id = AdUtils.getAdUnitId(this, "third_native");
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, ad_id);
-        adLoaderBuilder.b(new NativeAdShowCallback(this,1));
-        adLoaderBuilder.c(new MobileInfoAdListener());
+        adLoaderBuilder.forNativeAd(new NativeAdShowCallback(this,1));
+        adLoaderBuilder.withAdListener(new MobileInfoAdListener());
         try {
             adLoaderBuilder.remoteBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e1) {
@@ -67,10 +67,10 @@ public class MobileInfoActivity extends AppCompatActivity {
         }
         AdLoader adLoader = adLoaderBuilder.build();
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         try {
-            adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
+            adLoader.remoteLoader.loadAds(adLoader.requestConverter.convert(adLoader.context, adRequest), 3);
         } catch (RemoteException e1) {
             AdsLog.error("Failed to load ads.", e1);
         }

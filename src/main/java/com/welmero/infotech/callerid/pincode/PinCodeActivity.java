@@ -71,8 +71,8 @@ public class PinCodeActivity extends AppCompatActivity {
         nativeAdLayout = findViewById(R.id.google_native_lay1);
         String nativeAdUnitId = AppState.getAdId(this, "third_native");
         AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
-        builder.b(new PinCodeAdListener(this));
-        builder.c(new PinDetailAdCallback());
+        builder.forNativeAd(new PinCodeAdListener(this));
+        builder.withAdListener(new PinDetailAdCallback());
         try {
             // Options must be set before builder.build() builds the loader. If setting them fails, the
             // error is only logged and the loader is still built without them.
@@ -84,13 +84,13 @@ public class PinCodeActivity extends AppCompatActivity {
         AdLoader adLoader = builder.build();
         // Register a test device for the native ad request
         InternalAdRequestBuilder requestParams = new InternalAdRequestBuilder();
-        requestParams.d.add("YOUR_TEST_DEVICE_ID");
+        requestParams.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
 
         // Load the native ad
         InternalAdRequest adRequest = new InternalAdRequest(requestParams);
         try {
             // A failed load is only logged, and the screen keeps working without the native ad.
-            adLoader.c.b4(adLoader.a.a(adLoader.b, adRequest), 3);
+            adLoader.remoteLoader.loadAds(adLoader.requestConverter.convert(adLoader.context, adRequest), 3);
         } catch (RemoteException e) {
             AdsLog.error("Failed to load ads.", e);
         }

@@ -96,8 +96,8 @@ public class TrackerActivity extends AppCompatActivity {
         String ad_unit_id = AppState.getValue(TrackerActivity.this,
                 "third_native");
         AdLoader.Builder builder = new AdLoader.Builder(this, ad_unit_id);
-        builder.b(new NativeAdListener(this));
-        builder.c(new NativeListener());
+        builder.forNativeAd(new NativeAdListener(this));
+        builder.withAdListener(new NativeListener());
         try {
             // Native ad options are set on the builder before build(); a RemoteException is only
             // logged and loading goes on.
@@ -111,10 +111,10 @@ public class TrackerActivity extends AppCompatActivity {
         AdLoader adLoader = builder.build();
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         // Registers this hashed ID as a test device for ad requests.
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         InternalAdRequest request = new InternalAdRequest(requestBuilder);
         try {
-            adLoader.c.b4(adLoader.a.a(adLoader.b,
+            adLoader.remoteLoader.loadAds(adLoader.requestConverter.convert(adLoader.context,
                     request), 3);
         } catch (RemoteException e) {
             AdsLog.error("Failed to load ads.", e);

@@ -5,8 +5,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Request builder; d holds the test device ids.
+ * Request builder; it holds the test device ids.
  */
 public final class InternalAdRequestBuilder {
-    public final Set<String> d = new HashSet<>();
+    public final Set<String> testDeviceIds = new HashSet<>();
 }
