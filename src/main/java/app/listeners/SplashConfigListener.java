@@ -30,7 +30,7 @@ public final class SplashConfigListener implements OnCompleteListener {
       // A failed fetch only shows a toast and posts no delayed task, so the splash moves on only
       // after a successful fetch.
       if (task.isSuccessful()) {
-         AppOpenManager.AD_UNIT_ID = splashActivity.remoteConfig.a("app_open");
+         AppOpenManager.AD_UNIT_ID = splashActivity.remoteConfig.getString("app_open");
          ConfigGetParameterHandler handler = splashActivity.remoteConfig.getHandler;
          String activatedValue = ConfigGetParameterHandler.getStringFromCache(handler.activatedConfigsCache, "app_o_single");
          // Starts true so a match of TRUE_REGEX in either source leaves the flag set; every other
@@ -73,15 +73,15 @@ public final class SplashConfigListener implements OnCompleteListener {
          editor.apply();
          // Three tiers of ad ids: remote keys with no suffix, "1" and "2" map to first, second and
          // third.
-         AppState.saveString(splashActivity, "first_interstitial", splashActivity.remoteConfig.a("interstitial"));
-         AppState.saveString(splashActivity, "first_native", splashActivity.remoteConfig.a("native"));
-         AppState.saveString(splashActivity, "first_banner", splashActivity.remoteConfig.a("banner"));
-         AppState.saveString(splashActivity, "second_interstitial", splashActivity.remoteConfig.a("interstitial1"));
-         AppState.saveString(splashActivity, "second_native", splashActivity.remoteConfig.a("native1"));
-         AppState.saveString(splashActivity, "second_banner", splashActivity.remoteConfig.a("banner1"));
-         AppState.saveString(splashActivity, "third_interstitial", splashActivity.remoteConfig.a("interstitial2"));
-         AppState.saveString(splashActivity, "third_native", splashActivity.remoteConfig.a("native2"));
-         AppState.saveString(splashActivity, "third_banner", splashActivity.remoteConfig.a("banner2"));
+         AppState.saveString(splashActivity, "first_interstitial", splashActivity.remoteConfig.getString("interstitial"));
+         AppState.saveString(splashActivity, "first_native", splashActivity.remoteConfig.getString("native"));
+         AppState.saveString(splashActivity, "first_banner", splashActivity.remoteConfig.getString("banner"));
+         AppState.saveString(splashActivity, "second_interstitial", splashActivity.remoteConfig.getString("interstitial1"));
+         AppState.saveString(splashActivity, "second_native", splashActivity.remoteConfig.getString("native1"));
+         AppState.saveString(splashActivity, "second_banner", splashActivity.remoteConfig.getString("banner1"));
+         AppState.saveString(splashActivity, "third_interstitial", splashActivity.remoteConfig.getString("interstitial2"));
+         AppState.saveString(splashActivity, "third_native", splashActivity.remoteConfig.getString("native2"));
+         AppState.saveString(splashActivity, "third_banner", splashActivity.remoteConfig.getString("banner2"));
          // Half-second delay before the next step, after all values have been queued for saving.
          new Handler().postDelayed(new SplashNavigateTask(splashActivity), 500L);
       } else {

@@ -30,8 +30,8 @@ public class FirebaseApp {
         return instance;
     }
 
-    /** checkNotDeleted, under its R8 name a: the stand-in app is never deleted. */
-    public void a() {
+    /** The stand-in app is never deleted. */
+    public void checkNotDeleted() {
     }
 
     /** The component container (get(Class)). */

@@ -23,8 +23,8 @@ public class FirebaseRemoteConfig {
         this.fetchHandler = new ConfigFetchHandler(context);
     }
 
-    /** getString, under its R8 name a: the activated value, else the default, else "". */
-    public String a(String key) {
+    /** The activated value, else the default, else "". */
+    public String getString(String key) {
         String value = ConfigGetParameterHandler.getStringFromCache(getHandler.activatedConfigsCache, key);
         if (value == null) {
             value = ConfigGetParameterHandler.getStringFromCache(getHandler.defaultConfigsCache, key);

@@ -59,7 +59,7 @@ public class Splash_Activity extends AppCompatActivity {
         if (isNetConnected) {
 
             FirebaseApp app = FirebaseApp.getInstance();
-            app.a();
+            app.checkNotDeleted();
             remoteConfig = ((RemoteConfigComponent) app.components.get(RemoteConfigComponent.class)).getDefault();
 
             // Settings with a minimum fetch interval of zero.
