@@ -24,7 +24,7 @@ public final class AppUpdateListener implements OnSuccessListener {
       // Only state 3 starts an update; any other value is ignored.
       if (updateInfo.updateAvailability == 3) {
          try {
-            homeActivity.adManager.startUpdateFlowForResult(updateInfo, homeActivity);
+            homeActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, homeActivity);
          } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
          }

@@ -23,7 +23,7 @@ public final class FlexibleUpdateListener implements OnSuccessListener {
       if ((updateInfo.updateAvailability == 2 && updateInfo.getUpdateIntent(AppUpdateOptions.defaultOptions()) != null)
             || updateInfo.updateAvailability == 3) {
          try {
-            homeActivity.adManager.startUpdateFlowForResult(updateInfo, homeActivity);
+            homeActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, homeActivity);
          } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
          }

@@ -63,7 +63,7 @@ public class Home_Activity extends AppCompatActivity {
     public SharedPreferences prefs;
     public int clickCount;
     public InterstitialAd interstitialAd;
-    public AppUpdateManager adManager;
+    public AppUpdateManager appUpdateManager;
     public FrameLayout nativeAdContainer;
     public ProgressDialog progressDialog;
 
@@ -86,9 +86,9 @@ public class Home_Activity extends AppCompatActivity {
             }
             updateComponent = AppUpdateComponentHolder.component;
         }
-        adManager = (AppUpdateManager) updateComponent.appUpdateManagerProvider.get();
+        appUpdateManager = (AppUpdateManager) updateComponent.appUpdateManagerProvider.get();
 
-        Task updateInfoTask = adManager.getAppUpdateInfo();
+        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         // Update info is also requested in onStart and onResume, so listeners can run several
         // times in one launch.
@@ -143,7 +143,7 @@ public class Home_Activity extends AppCompatActivity {
             String adUnitId = AppState.getAdUnitId(this, "first_interstitial");
             InterstitialAd.load(this, adUnitId, new AdRequest(new AdRequest.Builder()), new HomeInterstitialCallback(this));
         }
-        Task updateInfoTask = adManager.getAppUpdateInfo();
+        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new FlexibleUpdateListener(this));
     }
@@ -190,7 +190,7 @@ public class Home_Activity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        Task updateInfoTask = adManager.getAppUpdateInfo();
+        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new AppUpdateListener(this));
     }
