@@ -8,6 +8,6 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class EmptyLoadCallback extends AdListener {
    @Override
-   public final void onAdFailedToLoad(LoadAdError var1) {
+   public final void onAdFailedToLoad(LoadAdError error) {
    }
 }

@@ -59,9 +59,9 @@ public final class MainClickListener implements View.OnClickListener {
                 // An empty search term opens no screen; only a toast is shown.
                 if (!pinCodeActivity.searchTerm.equals("")) {
                     pinCodeActivity.searchIntent = new Intent(pinCodeActivity, PinSearchActivity.class);
-                    Bundle var4 = new Bundle();
-                    var4.putString("search_term", pinCodeActivity.searchTerm);
-                    pinCodeActivity.searchIntent.putExtras(var4);
+                    Bundle extras = new Bundle();
+                    extras.putString("search_term", pinCodeActivity.searchTerm);
+                    pinCodeActivity.searchIntent.putExtras(extras);
                     pinCodeActivity.startActivity(pinCodeActivity.searchIntent);
                 } else {
                     Toast.makeText(pinCodeActivity, "Please enter text first", Toast.LENGTH_LONG).show();

@@ -29,20 +29,20 @@ public final class NativeAdShowCallback implements NativeAd.OnNativeAdLoadedList
          // Kind 0 needs a Home_Activity host.
          case 0: {
             Home_Activity homeActivity = (Home_Activity) this.host;
-            NativeAdView var2 = (NativeAdView) homeActivity.getLayoutInflater().inflate(R.layout.ad_native, null);
-            AppState.populateNativeAdView(unifiedNativeAd, var2);
+            NativeAdView adView = (NativeAdView) homeActivity.getLayoutInflater().inflate(R.layout.ad_native, null);
+            AppState.populateNativeAdView(unifiedNativeAd, adView);
             // Clearing first keeps at most one ad view in the container when ads load again.
             homeActivity.nativeAdContainer.removeAllViews();
-            homeActivity.nativeAdContainer.addView(var2);
+            homeActivity.nativeAdContainer.addView(adView);
             return;
          }
          // Any other kind is treated as MobileInfoActivity.
          default: {
             MobileInfoActivity mobileInfoActivity = (MobileInfoActivity) this.host;
-            NativeAdView var7 = (NativeAdView) mobileInfoActivity.getLayoutInflater().inflate(R.layout.ad_native, null);
-            AppState.populateNativeAdView(unifiedNativeAd, var7);
+            NativeAdView adView = (NativeAdView) mobileInfoActivity.getLayoutInflater().inflate(R.layout.ad_native, null);
+            AppState.populateNativeAdView(unifiedNativeAd, adView);
             mobileInfoActivity.nativeAdLayout.removeAllViews();
-            mobileInfoActivity.nativeAdLayout.addView(var7);
+            mobileInfoActivity.nativeAdLayout.addView(adView);
             return;
          }
       }
