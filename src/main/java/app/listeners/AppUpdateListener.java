@@ -9,7 +9,7 @@ import com.welmero.infotech.callerid.Activity.Home_Activity;
 /**
  * Update-info callback that starts an update only for one availability state.
  */
-public final class AppUpdateListener implements OnSuccessListener {
+public final class AppUpdateListener implements OnSuccessListener<AppUpdateInfo> {
 
    public final Home_Activity homeActivity;
 
@@ -18,9 +18,7 @@ public final class AppUpdateListener implements OnSuccessListener {
    }
 
    @Override
-   public final void onSuccess(Object result) {
-      Home_Activity homeActivity = this.homeActivity;
-      AppUpdateInfo updateInfo = (AppUpdateInfo) result;
+   public final void onSuccess(AppUpdateInfo updateInfo) {
       // Only state 3 starts an update; any other value is ignored.
       if (updateInfo.updateAvailability == 3) {
          try {

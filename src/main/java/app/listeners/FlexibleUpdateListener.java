@@ -7,7 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.welmero.infotech.callerid.Activity.Home_Activity;
 
-public final class FlexibleUpdateListener implements OnSuccessListener {
+public final class FlexibleUpdateListener implements OnSuccessListener<AppUpdateInfo> {
    public final Home_Activity homeActivity;
 
    public FlexibleUpdateListener(Home_Activity homeActivity) {
@@ -15,9 +15,7 @@ public final class FlexibleUpdateListener implements OnSuccessListener {
    }
 
    @Override
-   public final void onSuccess(Object result) {
-      Home_Activity homeActivity = this.homeActivity;
-      AppUpdateInfo updateInfo = (AppUpdateInfo) result;
+   public final void onSuccess(AppUpdateInfo updateInfo) {
       // Starts an update for state 2 when the default options' type is allowed, or for state 3
       // whatever the type.
       if ((updateInfo.updateAvailability == 2 && updateInfo.getUpdateIntent(AppUpdateOptions.defaultOptions()) != null)

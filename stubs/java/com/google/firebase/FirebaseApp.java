@@ -43,8 +43,8 @@ public class FirebaseApp {
         }
 
         /** Returns the component registered for the class, or null. */
-        public Object get(Class<?> type) {
-            return type == RemoteConfigComponent.class ? remoteConfig : null;
+        public <T> T get(Class<T> type) {
+            return type == RemoteConfigComponent.class ? type.cast(remoteConfig) : null;
         }
     }
 }

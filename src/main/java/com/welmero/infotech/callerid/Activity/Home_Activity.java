@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
 import com.google.android.play.core.appupdate.AppUpdateComponent;
@@ -86,9 +87,9 @@ public class Home_Activity extends AppCompatActivity {
             }
             updateComponent = AppUpdateComponentHolder.component;
         }
-        appUpdateManager = (AppUpdateManager) updateComponent.appUpdateManagerProvider.get();
+        appUpdateManager = updateComponent.appUpdateManagerProvider.get();
 
-        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
+        Task<AppUpdateInfo> updateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         // Update info is also requested in onStart and onResume, so listeners can run several
         // times in one launch.
@@ -143,7 +144,7 @@ public class Home_Activity extends AppCompatActivity {
             String adUnitId = AppState.getAdUnitId(this, "first_interstitial");
             InterstitialAd.load(this, adUnitId, new AdRequest(new AdRequest.Builder()), new HomeInterstitialCallback(this));
         }
-        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
+        Task<AppUpdateInfo> updateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new FlexibleUpdateListener(this));
     }
@@ -190,7 +191,7 @@ public class Home_Activity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
+        Task<AppUpdateInfo> updateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new AppUpdateListener(this));
     }

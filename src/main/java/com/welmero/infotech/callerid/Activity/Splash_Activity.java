@@ -60,7 +60,7 @@ public class Splash_Activity extends AppCompatActivity {
 
             FirebaseApp app = FirebaseApp.getInstance();
             app.checkNotDeleted();
-            remoteConfig = ((RemoteConfigComponent) app.components.get(RemoteConfigComponent.class)).getDefault();
+            remoteConfig = app.components.get(RemoteConfigComponent.class).getDefault();
 
             // Settings with a minimum fetch interval of zero.
             FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();

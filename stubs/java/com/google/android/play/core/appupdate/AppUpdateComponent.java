@@ -4,7 +4,7 @@ package com.google.android.play.core.appupdate;
 public class AppUpdateComponent {
 
     /** Provider of the AppUpdateManager. */
-    public final Provider appUpdateManagerProvider;
+    public final Provider<AppUpdateManager> appUpdateManagerProvider;
 
     public AppUpdateComponent(AppUpdateContextModule module) {
         AppUpdateManager manager = new AppUpdateManager();
@@ -12,7 +12,7 @@ public class AppUpdateComponent {
     }
 
     /** The provider type. */
-    public interface Provider {
-        Object get();
+    public interface Provider<T> {
+        T get();
     }
 }

@@ -9,8 +9,8 @@ import com.google.android.play.core.tasks.Task;
 public class AppUpdateManager {
 
     /** getAppUpdateInfo: UPDATE_NOT_AVAILABLE. */
-    public Task getAppUpdateInfo() {
-        return new Task(new AppUpdateInfo(1));
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
+        return new Task<>(new AppUpdateInfo(1));
     }
 
     /** startUpdateFlowForResult: never reached, as no update is available. */

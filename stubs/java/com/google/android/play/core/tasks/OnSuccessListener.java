@@ -1,6 +1,6 @@
 // Stands for Play core OnSuccessListener.
 package com.google.android.play.core.tasks;
 
-public interface OnSuccessListener {
-    void onSuccess(Object result);
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
 }

@@ -3,16 +3,16 @@ package com.google.android.play.core.tasks;
 
 import java.util.concurrent.Executor;
 
-public class Task {
+public class Task<TResult> {
 
-    private final Object result;
+    private final TResult result;
 
-    public Task(Object result) {
+    public Task(TResult result) {
         this.result = result;
     }
 
     /** addOnSuccessListener. */
-    public Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
+    public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
         executor.execute(() -> listener.onSuccess(result));
         return this;
     }
